@@ -1,0 +1,120 @@
+package com.lordetor.eonline.quizupapp.ui.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lordetor.eonline.quizupapp.databinding.ItemDailyBonusBinding;
+import com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener;
+
+/**
+ * Lists DailyBonus items, showing each one's day name and icon and reporting item clicks by
+ * position.
+ */
+public final class DailyGiftAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder> {
+    private com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener listener;
+    private java.util.ArrayList<com.lordetor.eonline.quizupapp.ui.activity.model.entity.DailyBonus> mList;
+    
+    @Override
+    public int getItemCount() {
+        // mList must be non-null before the RecyclerView asks for a count.
+        return mList.size();
+    }
+    
+    public void bindItem(com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder p0, int position) {
+        TextView tvDaily = p0.getBinding().tvDaily;
+        tvDaily.setText(mList.get(position).getNameDay());
+        p0.getBinding().imvDaily.setImageResource(mList.get(position).getIcon());
+        p0.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // The listener is read at click time, so one set after binding still applies; with
+                // none set, clicks are ignored.
+                OnItemClickListener itemClickListener = listener;
+                if (itemClickListener != null) {
+                    // Reports the position captured at bind time, so views must be rebound when
+                    // items shift.
+                    itemClickListener.onItemClick(position);
+                }
+            }
+        });
+    }
+    
+    /**
+     * The view type p1 is unused; every row uses the same layout.
+     */
+    public com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder createHolder(
+    android.view.ViewGroup p0, int p1) {
+        DailyGiftHolder.Companion factory = DailyGiftHolder.FACTORY;
+        LayoutInflater inflater = LayoutInflater.from(p0.getContext());
+        return factory.create(inflater, p0);
+    }
+    
+    public final void setOnItemClickListener(
+    com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener lis) {
+        listener = lis;
+    }
+    
+    public final java.util.ArrayList<com.lordetor.eonline.quizupapp.ui.activity.model.entity.DailyBonus> getMList() {
+        return mList;
+    }
+    
+    /**
+     * Only swaps the reference; no notify call is made here.
+     */
+    public final void setMList(
+    java.util.ArrayList<com.lordetor.eonline.quizupapp.ui.activity.model.entity.DailyBonus> mList) {
+        this.mList = mList;
+    }
+    
+    public DailyGiftAdapter(
+    java.util.ArrayList<com.lordetor.eonline.quizupapp.ui.activity.model.entity.DailyBonus> mList) {
+        super();
+        this.mList = mList;
+    }
+    
+    @java.lang.Override()
+    public com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder onCreateViewHolder(
+    android.view.ViewGroup p0, int p1) {
+        return createHolder(p0, p1);
+    }
+    
+    @java.lang.Override()
+    public void onBindViewHolder(
+    com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder p0, int p1) {
+        bindItem(p0, p1);
+    }
+    
+    public static final class DailyGiftHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        private final com.lordetor.eonline.quizupapp.databinding.ItemDailyBonusBinding binding;
+        public static final com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder.Companion FACTORY = new Companion();
+        
+        public final com.lordetor.eonline.quizupapp.databinding.ItemDailyBonusBinding getBinding() {
+            return binding;
+        }
+        
+        public DailyGiftHolder(
+        com.lordetor.eonline.quizupapp.databinding.ItemDailyBonusBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+        
+        public static final class Companion {
+            
+            public final com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder create(
+            android.view.LayoutInflater inflater,
+            android.view.ViewGroup parent) {
+                // attachToParent is false because the RecyclerView adds the row view itself.
+                ItemDailyBonusBinding binding = ItemDailyBonusBinding.inflate(inflater, parent, false);
+                return new DailyGiftHolder(binding);
+            }
+            
+            /**
+             * Private so FACTORY stays the only instance.
+             */
+            private Companion() {
+                super();
+            }
+        }
+    }
+}

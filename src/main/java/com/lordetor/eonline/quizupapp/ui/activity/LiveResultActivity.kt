@@ -1,0 +1,144 @@
+package com.lordetor.eonline.quizupapp.ui.activity
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.annotation.RequiresApi
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.lordetor.eonline.quizupapp.R
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.tournament.Tournament
+import com.lordetor.eonline.quizupapp.ui.fragment.LeaderboardFragment
+import com.lordetor.eonline.quizupapp.ui.fragment.TournamentResultFragment
+import com.lordetor.eonline.quizupapp.utils.AppConstants
+import com.lordetor.eonline.quizupapp.utils.AppHelpers
+import com.lordetor.eonline.quizupapp.utils.ProgressDialogUtil
+import kotlinx.android.synthetic.main.activity_live_result.*
+import java.io.File
+import java.io.FileOutputStream
+
+class LiveResultActivity : BaseActivityQuiz() {
+
+    private lateinit var tournament: Tournament
+    private var topicId = 0
+    private var typeTelco = 0
+
+    override fun getLayout(): Int {
+        return R.layout.activity_live_result
+    }
+
+    override fun initData() {
+    }
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun initView() {
+        // Both extras must be present; otherwise tournament stays uninitialized and no pages are
+        // set up, though close and share still work.
+        if (intent.hasExtra("TOPIC_ID") && intent.hasExtra("TOURNAMENT")) {
+            topicId = intent.getIntExtra("TOPIC_ID", 0)
+            typeTelco = intent.getIntExtra(AppConstants.TYPE_TELCO, 0)
+            tournament = intent.getSerializableExtra("TOURNAMENT") as Tournament
+            tvNameTournament.text = tournament.title
+            var timeStart = AppHelpers.formatDateTime(tournament.start_time!!)
+            var timeEnd = AppHelpers.formatDateTime(tournament.end_time!!)
+            tvTimeTournament.text = "Từ: $timeStart  Đến: $timeEnd"
+            setupViewPager()
+        }
+        imvClose.setOnClickListener { finish() }
+        imvShare.setOnClickListener {
+            ProgressDialogUtil.showProgressDialog(this, 0, 0)
+            takeScreenshot()
+        }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    private fun takeScreenshot() {
+        try {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+                requestPermissions(arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), 0)
+            val mPath =
+                Environment.getExternalStorageDirectory().toString() + "/giaidoshare.jpg"
+
+            // create bitmap screen capture
+            val v1 = window.decorView.rootView
+            v1.isDrawingCacheEnabled = true
+            // The copy has to be taken before the next line turns the cache off, because turning
+            // it off frees the cached bitmap.
+            val bitmap = Bitmap.createBitmap(v1.drawingCache)
+            v1.isDrawingCacheEnabled = false
+            val imageFile = File(mPath)
+            val outputStream = FileOutputStream(imageFile)
+            val quality = 100
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
+            outputStream.flush()
+            outputStream.close()
+            // The screenshot is also added to the shared media store, and the share sends that
+            // content URI instead of the raw file path.
+            var uri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, bitmap, "title",null))
+            if (uri != null) {
+                shareResult(uri)
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+
+    private fun shareResult(uriToImage: Uri){
+        var intent = Intent()
+        intent.action = Intent.ACTION_SEND
+        intent.putExtra(Intent.EXTRA_STREAM,uriToImage)
+        intent.type = "image/jpeg"
+        startActivity(Intent.createChooser(intent,"Chia sẻ"))
+        // Closes the progress dialog opened when the share icon was tapped.
+        ProgressDialogUtil.dismissProgressDialog()
+    }
+
+    private fun setupViewPager() {
+        val adapter = Adapter(supportFragmentManager)
+        adapter.addFragment(
+            TournamentResultFragment.newInstance(topicId,
+                tournament.id!!,
+                tournament.title!!,
+                AppHelpers.formatDateTime(tournament.start_time!!),
+                AppHelpers.formatDateTime(tournament.end_time!!),
+                typeTelco
+            ), "Thắng cuộc"
+        )
+        adapter.addFragment(LeaderboardFragment.newInstance(topicId, tournament.id!!, typeTelco), "BXH")
+        vpLiveResult.adapter = adapter
+        // Tabs are built from the adapter's page titles, so the adapter must be filled and
+        // attached first.
+        tabLiveResult.setupWithViewPager(vpLiveResult)
+    }
+
+    /**
+     * Fragments and titles are kept in parallel lists, so index i in one matches index i in the
+     * other.
+     */
+    class Adapter internal constructor(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
+        private val mFragments = ArrayList<Fragment>()
+        private val mFragmentTitles = ArrayList<String>()
+
+        fun addFragment(fragment: Fragment, title: String) {
+            mFragments.add(fragment)
+            mFragmentTitles.add(title)
+        }
+
+        override fun getItem(position: Int): Fragment {
+            return mFragments[position]
+        }
+
+        override fun getCount(): Int {
+            return mFragments.size
+        }
+
+        override fun getPageTitle(position: Int): CharSequence {
+            return mFragmentTitles[position]
+        }
+    }
+}

@@ -1,0 +1,734 @@
+package com.lordetor.eonline.quizupapp.ui.activity;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.Metadata;
+import b.q.StringsKt;
+
+import c.MediaType;
+import c.MultipartBody;
+import c.RequestBody;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.FollowDetail;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.InfoModel;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.profile.Profile;
+import com.lordetor.eonline.quizupapp.ui.adapter.InfoUserAdapter;
+import com.lordetor.eonline.quizupapp.ui.adapter.InfoUserClickListener;
+import com.lordetor.eonline.quizupapp.ui.custom.LoadingDialog;
+import com.lordetor.eonline.quizupapp.ui.dialog.CmndInputDialog;
+import com.lordetor.eonline.quizupapp.ui.dialog.GenderPickerDialog;
+import com.lordetor.eonline.quizupapp.ui.dialog.GenderPickerListener;
+import com.lordetor.eonline.quizupapp.ui.dialog.NameInputDialog;
+import com.lordetor.eonline.quizupapp.ui.dialog.TextInputListener;
+import com.lordetor.eonline.quizupapp.ui.network.RestClient;
+import com.lordetor.eonline.quizupapp.ui.network.RestData;
+import com.lordetor.eonline.quizupapp.ui.network.RestService;
+import com.lordetor.eonline.quizupapp.utils.ConstantsApp;
+import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.gson.Gson;
+import com.onesignal.aq;
+import com.theartofdev.edmodo.cropper.CropImage;
+
+import e.Call;
+import e.Callback;
+import e.Response;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+@Metadata(a = 1, b = {1, 1, 10}, c = {1, 0, 2}, d = "\0d\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0011\n\0\n\u0002\u0010\u0015\n\u0002\b\u0010\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0018\u001a\u00020\u000bH\u0002J\b\u0010\u0019\u001a\u00020\u000bH\u0002J\b\u0010\u001a\u001a\u00020\u0007H\u0014J\u0010\u0010\u001b\u001a\u00020\u001c2\u0006\u0010\u001d\u001a\u00020\u0005H\u0002J\b\u0010\u001e\u001a\u00020\u001cH\u0014J\b\u0010\u001f\u001a\u00020\u001cH\u0014J\b\u0010 \u001a\u00020\u001cH\u0002J\"\u0010!\u001a\u00020\u001c2\u0006\u0010\"\u001a\u00020\u00072\u0006\u0010#\u001a\u00020\u00072\b\u0010$\u001a\u0004\u0018\u00010%H\u0016J\u0010\u0010&\u001a\u00020\u001c2\u0006\u0010'\u001a\u00020\u0014H\u0016J-\u0010(\u001a\u00020\u001c2\u0006\u0010\"\u001a\u00020\u00072\u000e\u0010)\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00050*2\u0006\u0010+\u001a\u00020,H\u0016\u00a2\u0006\u0002\u0010-J\b\u0010.\u001a\u00020\u001cH\u0014J\u0010\u0010/\u001a\u00020\u00052\u0006\u00100\u001a\u00020\rH\u0002J\b\u00101\u001a\u00020\u001cH\u0002J\b\u00102\u001a\u00020\u001cH\u0002J\u0010\u00103\u001a\u00020\u001c2\u0006\u00104\u001a\u00020\u0005H\u0002J\u0010\u00105\u001a\u00020\u001c2\u0006\u00106\u001a\u00020\u0005H\u0002J\u0010\u00107\u001a\u00020\u001c2\u0006\u00108\u001a\u00020\u0005H\u0002J\u0010\u00109\u001a\u00020\u001c2\u0006\u0010:\u001a\u00020\u0005H\u0002J\u0010\u0010;\u001a\u00020\u001c2\u0006\u0010<\u001a\u00020=H\u0002R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001c\u0010\f\u001a\u0004\u0018\u00010\rX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R!\u0010\u0012\u001a\u0012\u0012\u0004\u0012\u00020\u00140\u0013j\b\u0012\u0004\u0012\u00020\u0014`\u0015\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0017\u00a8\u0006>", e = {"Lcom/lordetor/eonline/quizupapp/ui/activity/SettingEditAccountActivity;", "Lcom/lordetor/eonline/quizupapp/ui/activity/BaseActivity;", "Lcom/lordetor/eonline/quizupapp/ui/adapter/InfoUserClickListener;", "()V", "IMAGE_DIRECTORY", "", "PHONE_REQUEST_CODE", "", "adapter", "Lcom/lordetor/eonline/quizupapp/ui/adapter/InfoUserAdapter;", "isAvatarChanged", "", "mImage", "Landroid/graphics/Bitmap;", "getMImage", "()Landroid/graphics/Bitmap;", "setMImage", "(Landroid/graphics/Bitmap;)V", "mList", "Ljava/util/ArrayList;", "Lcom/lordetor/eonline/quizupapp/ui/activity/model/entity/InfoModel;", "Lkotlin/collections/ArrayList;", "getMList", "()Ljava/util/ArrayList;", "checkRequestPermissionCamera", "checkRequestPermissionWrite", "getLayout", "goToCropActivity", "", "path", "initData", "initView", "logoutDialog", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onClick", "model", "onRequestPermissionsResult", "permissions", "", "grantResults", "", "(I[Ljava/lang/String;[I)V", "resumeData", "saveImage", "myBitmap", "setupView", "showPictureDialog2", "updateCMND", "cmnd", "updateGender", "gender", "updateName", "name", "updatePhone", "phone", "uploadAvarOrBackGround", "file", "Ljava/io/File;", "app_release"})
+public final class SettingEditAccountActivity extends BaseActivity implements InfoUserClickListener {
+    private HashMap _$_findViewCache;
+    private InfoUserAdapter adapter;
+    // true while the cover image is being changed, false for the avatar
+    private boolean isAvatarChanged;
+
+    private Bitmap mImage;
+    private final ArrayList<InfoModel> mList = new ArrayList<>();
+    private final String IMAGE_DIRECTORY = "/GIAIDOVN";
+    private final int PHONE_REQUEST_CODE = 99;
+
+    public final Bitmap getMImage() {
+        return this.mImage;
+    }
+
+    public final ArrayList<InfoModel> getMList() {
+        return this.mList;
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View findViewById = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+            return findViewById;
+        }
+        return view;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+
+    public final void setMImage(Bitmap bitmap) {
+        this.mImage = bitmap;
+    }
+
+    @Override
+    protected void initView() {
+        ((Switch) _$_findCachedViewById(R.id.swSound)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                new PreferenceHelper().setSoundEnabled(SettingEditAccountActivity.this, isChecked);
+            }
+        });
+        Switch soundSwitch = (Switch) _$_findCachedViewById(R.id.swSound);
+        soundSwitch.setChecked(new PreferenceHelper().isSoundEnabled(this));
+        ((ImageView) _$_findCachedViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                SettingEditAccountActivity.this.finish();
+            }
+        });
+        TextView nameProfileView = (TextView) _$_findCachedViewById(R.id.tvNameProfile);
+        nameProfileView.setText(new PreferenceHelper().getName(this));
+        TextView nameUserView = (TextView) _$_findCachedViewById(R.id.tvNameUser);
+        nameUserView.setText(new PreferenceHelper().getName(this));
+        if (new PreferenceHelper().getString(this, "IMGCOVER").length() > 0) {
+            RequestOptions coverOptions = new RequestOptions().h(R.drawable.ic_cover);
+            Glide.with((FragmentActivity) this).c(coverOptions).load(new PreferenceHelper().getString(this, "IMGCOVER")).into((ImageView) _$_findCachedViewById(R.id.ivCover));
+        }
+        if (new PreferenceHelper().getAvatar(this).length() > 0) {
+            RequestOptions avatarOptions = new RequestOptions().f(R.drawable.ic_avatar_defall).h(R.drawable.ic_avatar_defall);
+            Glide.with((FragmentActivity) this).c(avatarOptions).load(new PreferenceHelper().getAvatar(this)).apply(RequestOptions.d()).into((ImageView) _$_findCachedViewById(R.id.ivAvatar));
+        }
+        ((ImageView) _$_findCachedViewById(R.id.ivAvatar)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                SettingEditAccountActivity.this.isAvatarChanged = false;
+                if (!SettingEditAccountActivity.this.checkRequestPermissionCamera() && !SettingEditAccountActivity.this.checkRequestPermissionWrite()) {
+                    SettingEditAccountActivity.this.showPictureDialog2();
+                } else if (Build.VERSION.SDK_INT >= 23) {
+                    SettingEditAccountActivity.this.requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 2011);
+                }
+            }
+        });
+        ((ImageView) _$_findCachedViewById(R.id.ivCover)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                SettingEditAccountActivity.this.isAvatarChanged = true;
+                if (!SettingEditAccountActivity.this.checkRequestPermissionCamera() && !SettingEditAccountActivity.this.checkRequestPermissionWrite()) {
+                    SettingEditAccountActivity.this.showPictureDialog2();
+                } else if (Build.VERSION.SDK_INT >= 23) {
+                    SettingEditAccountActivity.this.requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 2011);
+                }
+            }
+        });
+        ((LinearLayout) _$_findCachedViewById(R.id.layoutFollowed)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                SettingEditAccountActivity.this.startActivity(new Intent(SettingEditAccountActivity.this, SettingFriendActivity.class));
+            }
+        });
+        ((LinearLayout) _$_findCachedViewById(R.id.layoutFollowing)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Intent intent = new Intent(SettingEditAccountActivity.this, SettingFriendActivity.class);
+                intent.putExtra(ConstantsApp.FRIEND_TYPE, 1);
+                SettingEditAccountActivity.this.startActivity(intent);
+            }
+        });
+    }
+
+    private final void showPictureDialog2() {
+        startActivityForResult(CropImage.a((Context) this), 200);
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_setting_edit_account;
+    }
+
+    @Override
+    protected void initData() {
+        setupView();
+    }
+
+    private final void setupView() {
+        String stringExtra = getIntent().getStringExtra("DETAIL");
+        FollowDetail followDetail = new Gson().fromJson(stringExtra, FollowDetail.class);
+        TextView sumPlayView = (TextView) _$_findCachedViewById(R.id.tvSumPlay);
+        sumPlayView.setText(String.valueOf(followDetail.getTotal_match_solo()));
+        TextView followedView = (TextView) _$_findCachedViewById(R.id.tvFollowed);
+        followedView.setText(String.valueOf(followDetail.getTotalFollow()));
+        TextView followingView = (TextView) _$_findCachedViewById(R.id.tvFollowing);
+        followingView.setText(String.valueOf(followDetail.getTotalFriend()));
+        String[] stringArray = getResources().getStringArray(R.array.setting_edit_title);
+        int length = stringArray.length;
+        for (int i = 0; i < length; i++) {
+            InfoModel infoModel = new InfoModel();
+            String title = stringArray[i];
+            infoModel.setTitle(title);
+            infoModel.setId(i);
+            this.mList.add(infoModel);
+        }
+        this.mList.get(0).setIconNext(false);
+        this.mList.get(0).setIconRs(R.drawable.lock);
+        this.mList.get(1).setIconRs(R.drawable.ic_name1);
+        this.mList.get(2).setIconRs(R.drawable.ic_mail);
+        this.mList.get(3).setIconRs(R.drawable.ic_telephone);
+        this.mList.get(4).setIconRs(R.drawable.ic_change_pass);
+        this.mList.get(5).setIconRs(R.drawable.ic_cmt);
+        this.mList.get(6).setIconRs(R.drawable.ic_intersex);
+        InfoModel idItem = this.mList.get(0);
+        PreferenceHelper preferenceHelper = new PreferenceHelper();
+        Context context = this;
+        idItem.setTitle("ID: " + preferenceHelper.getUserId(context));
+        this.mList.get(1).setTitle(new PreferenceHelper().getName(context));
+        this.mList.get(1).setValue("Cập nhật");
+        if (!StringsKt.a((CharSequence) new PreferenceHelper().getEmail(context))) {
+            this.mList.get(2).setValue(new PreferenceHelper().getEmail(context));
+        }
+        if (!StringsKt.a((CharSequence) new PreferenceHelper().getString(context, "MOBILE"))) {
+            this.mList.get(3).setValue(new PreferenceHelper().getString(context, "MOBILE"));
+        } else {
+            this.mList.get(3).setValue("Cập nhật");
+        }
+        this.mList.get(4).setValue("Cập nhật");
+        String cmnd = new PreferenceHelper().getString(context, "GET_CMND");
+        if (cmnd.length() > 0) {
+            this.mList.get(5).setValue(cmnd);
+        } else {
+            this.mList.get(5).setValue("Cập nhật");
+        }
+        if (!StringsKt.a((CharSequence) new PreferenceHelper().getString(context, "GENDER"))) {
+            String gender = new PreferenceHelper().getString(context, "GENDER");
+            if ("1".equals(gender)) {
+                this.mList.get(6).setValue("Nam");
+            } else if ("0".equals(gender)) {
+                this.mList.get(6).setValue("Nữ");
+            }
+        } else {
+            this.mList.get(6).setValue("Cập nhật");
+        }
+        // the change-password row is only shown for phone logins
+        if (!"LOGINPHONE".equals(new PreferenceHelper().getLoginType(context))) {
+            this.mList.remove(4);
+        }
+        this.adapter = new InfoUserAdapter(this.mList);
+        InfoUserAdapter infoUserAdapter = this.adapter;
+        infoUserAdapter.setClickListener((InfoUserClickListener) this);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+        InfoUserAdapter infoUserAdapter2 = this.adapter;
+        recyclerView.setAdapter(infoUserAdapter2);
+        ((TextView) _$_findCachedViewById(R.id.tvLogout)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                SettingEditAccountActivity.this.logoutDialog();
+            }
+        });
+    }
+
+    @Override
+    protected void resumeData() {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (checkRequestPermissionWrite()) {
+            return;
+        }
+        showPictureDialog2();
+    }
+
+    private final void goToCropActivity(String path) {
+        Intent intent = new Intent(this, CropImageActivity.class);
+        intent.putExtra(ConstantsApp.KEY_IMAGE_PATH, path);
+        startActivityForResult(intent, 10);
+    }
+
+    private final boolean checkRequestPermissionCamera() {
+        return (Build.VERSION.SDK_INT >= 23 && CropImage.a(this, "android.permission.CAMERA")) && checkSelfPermission("android.permission.CAMERA") != 0;
+    }
+
+    private final boolean checkRequestPermissionWrite() {
+        return (Build.VERSION.SDK_INT >= 23 && CropImage.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")) && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0;
+    }
+
+    @Override
+    public void onClick(final InfoModel infoModel) {
+        switch (infoModel.getId()) {
+            case 1:
+                final NameInputDialog nameInputDialog = new NameInputDialog(this, infoModel.getTitle());
+                nameInputDialog.setListener(new TextInputListener() {
+                    @Override
+                    public void onConfirm(String name) {
+                        SettingEditAccountActivity.this.updateName(name);
+                        nameInputDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        nameInputDialog.dismiss();
+                    }
+                });
+                nameInputDialog.show();
+                return;
+            case 2:
+            default:
+                return;
+            case 3:
+                PreferenceHelper preferenceHelper = new PreferenceHelper();
+                Context context = this;
+                String verifyKey = ConstantsApp.KEY_VERIFY_MOBILE;
+                if (preferenceHelper.getInt(context, verifyKey) != 1) {
+                    Intent intent = new Intent(context, VerifyNumberPhoneActivity.class);
+                    int i = this.PHONE_REQUEST_CODE;
+                    startActivityForResult(intent, i);
+                    return;
+                }
+                return;
+            case 4:
+                startActivity(new Intent(this, ChangePasswordActivity.class));
+                return;
+            case 5:
+                final CmndInputDialog cmndInputDialog = new CmndInputDialog(this, new PreferenceHelper().getString(this, "GET_CMND"));
+                cmndInputDialog.setListener(new TextInputListener() {
+                    @Override
+                    public void onConfirm(String name) {
+                        SettingEditAccountActivity.this.updateCMND(name);
+                        cmndInputDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        cmndInputDialog.dismiss();
+                    }
+                });
+                cmndInputDialog.show();
+                return;
+            case 6:
+                final GenderPickerDialog genderPickerDialog = new GenderPickerDialog(this, new PreferenceHelper().getString(this, "GENDER"));
+                genderPickerDialog.setListener(new GenderPickerListener() {
+                    @Override
+                    public void onConfirm(String gender) {
+                        SettingEditAccountActivity.this.updateGender(gender);
+                        genderPickerDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        genderPickerDialog.dismiss();
+                    }
+                });
+                genderPickerDialog.show();
+                return;
+        }
+    }
+
+    private final void logoutDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Bạn có muốn đăng xuất không?");
+        builder.setPositiveButton("Có", new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                GoogleSignInClient client = SettingEditAccountActivity.this.getGoogleSignInClient();
+                Task<Void> revokeTask = null;
+                Task<Void> signOutTask;
+                if (client != null) {
+                    signOutTask = client.signOut();
+                } else {
+                    signOutTask = null;
+                }
+                signOutTask.addOnCompleteListener(SettingEditAccountActivity.this, new OnCompleteListener<Void>() {
+                    @Override
+                    public void onComplete(Task<Void> completedTask) {
+                    }
+                });
+                GoogleSignInClient client2 = SettingEditAccountActivity.this.getGoogleSignInClient();
+                if (client2 != null) {
+                    revokeTask = client2.revokeAccess();
+                }
+                revokeTask.addOnCompleteListener(SettingEditAccountActivity.this, new OnCompleteListener<Void>() {
+                    @Override
+                    public void onComplete(Task<Void> completedTask) {
+                    }
+                });
+                LoadingDialog loadingDialog = ConstantsApp.loadingDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.close();
+                }
+                new PreferenceHelper().setCurrentFragment(SettingEditAccountActivity.this, "HomeFragment");
+                new PreferenceHelper().setUserId(SettingEditAccountActivity.this, "");
+                new PreferenceHelper().setLoginToken(SettingEditAccountActivity.this, "");
+                new PreferenceHelper().setLoginToken(SettingEditAccountActivity.this, "");
+                new PreferenceHelper().putString(SettingEditAccountActivity.this, "MOBILE", "");
+                aq.g(false);
+                ConstantsApp.accessToken = "";
+                Intent intent = new Intent(SettingEditAccountActivity.this.getApplicationContext(), LoginActivity.class);
+                intent.putExtra("FROM_LOGOUT", "FROM_LOGOUT");
+                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(268468224);
+                SettingEditAccountActivity.this.startActivity(intent);
+                dialogInterface.dismiss();
+            }
+        });
+        builder.setNegativeButton("Không", new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
+            }
+        });
+        AlertDialog create = builder.create();
+        create.show();
+        create.getButton(-1).setTextColor(-65536);
+        create.getButton(-2).setTextColor(-7829368);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 200 && resultCode == -1) {
+            CropImageActivity.imageUri = CropImage.a((Context) this, intent);
+            Uri uri = CropImageActivity.imageUri;
+            String path = uri.getPath();
+            goToCropActivity(path);
+        } else if (requestCode == 10) {
+            // the cropped bitmap is handed over through ConstantsApp
+            if (resultCode == 4444) {
+                this.mImage = ConstantsApp.croppedBitmap;
+                Bitmap bitmap = this.mImage;
+                saveImage(bitmap);
+            }
+        } else if (requestCode == this.PHONE_REQUEST_CODE) {
+            this.mList.get(3).setValue(new PreferenceHelper().getString(this, "MOBILE"));
+        }
+    }
+
+    private final String saveImage(Bitmap bitmap) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
+        File file = new File(Environment.getExternalStorageDirectory().toString() + this.IMAGE_DIRECTORY);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        try {
+            File file2 = new File(file, "avatar.jpg");
+            file2.createNewFile();
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            MediaScannerConnection.scanFile(this, new String[]{file2.getPath()}, new String[]{"image/jpeg"}, null);
+            uploadAvarOrBackGround(file2);
+            fileOutputStream.close();
+            return file2.getAbsolutePath();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    private final void uploadAvarOrBackGround(File file) {
+        RequestBody requestBody = RequestBody.create(MediaType.b("image/*"), file);
+        MultipartBody.Part bodyAvatarImage = MultipartBody.Part.createFormData(this.isAvatarChanged ? "cover" : "avatar", file.getName(), requestBody);
+        showLoading();
+        RestService restService = new RestClient().getRestService();
+        restService.updateProfileImage(bodyAvatarImage).enqueue(new Callback<RestData<Profile>>() {
+            @Override
+            public void onResponse(Call<RestData<Profile>> call, Response<RestData<Profile>> response) {
+                SettingEditAccountActivity.this.hideLoading();
+                RestData<Profile> data;
+                Profile profile;
+                if (response != null && (data = response.f()) != null) {
+                    profile = data.getData();
+                } else {
+                    profile = null;
+                }
+                if (profile != null) {
+                    String avatar = response.f().getData().getAvatar();
+                    if (SettingEditAccountActivity.this.isAvatarChanged) {
+                        Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh cover thành công", 0).show();
+                        new PreferenceHelper().putString(SettingEditAccountActivity.this, "IMGCOVER", response.f().getData().getCover());
+                        if (((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivCover)) != null) {
+                            RequestManager requestManager = Glide.with(SettingEditAccountActivity.this.getApplicationContext());
+                            requestManager.load(response.f().getData().getCover()).into((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivCover));
+                        }
+                    } else {
+                        Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh avatar thành công", 0).show();
+                        if (avatar != null && ((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivAvatar)) != null) {
+                            new PreferenceHelper().setAvatar(SettingEditAccountActivity.this, avatar);
+                            Glide.with((FragmentActivity) SettingEditAccountActivity.this).load(avatar).apply(RequestOptions.d()).into((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivAvatar));
+                        }
+                    }
+                } else if (SettingEditAccountActivity.this.isAvatarChanged) {
+                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh cover không thành công", 0).show();
+                } else {
+                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh avatar không thành công", 0).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
+                SettingEditAccountActivity.this.hideLoading();
+                if (SettingEditAccountActivity.this.isAvatarChanged) {
+                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh cover không thành công", 0).show();
+                } else {
+                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh avatar không thành công", 0).show();
+                }
+            }
+        });
+    }
+
+    private final void updatePhone(String phone) {
+        showLoading();
+        new RestClient().getInstance().getRestService().updateMobile(phone, 1).enqueue(new Callback<RestData<Profile>>() {
+            @Override
+            public void onResponse(Call<RestData<Profile>> call, Response<RestData<Profile>> response) {
+                SettingEditAccountActivity.this.hideLoading();
+                String message = null;
+                RestData<Profile> data;
+                Profile profile;
+                String mobile;
+                if (response != null && (data = response.f()) != null && (profile = data.getData()) != null) {
+                    mobile = profile.getMobile();
+                } else {
+                    mobile = null;
+                }
+                if (mobile != null) {
+                    PreferenceHelper preferenceHelper = new PreferenceHelper();
+                    Context context = SettingEditAccountActivity.this;
+                    String newMobile = response.f().getData().getMobile();
+                    preferenceHelper.putString(context, "MOBILE", newMobile);
+                    InfoModel infoModel = SettingEditAccountActivity.this.getMList().get(3);
+                    RestData<Profile> body = response.f();
+                    String mobile2 = null;
+                    if (body != null) {
+                        Profile profile2 = body.getData();
+                        if (profile2 != null) {
+                            mobile2 = profile2.getMobile();
+                        }
+                    }
+                    infoModel.setValue(mobile2);
+                    Toast.makeText(SettingEditAccountActivity.this, "Cập nhật Sđt thành công!", 0).show();
+                } else {
+                    Context context2 = SettingEditAccountActivity.this;
+                    if (response != null) {
+                        RestData<Profile> body = response.f();
+                        if (body != null) {
+                            message = body.getMessage();
+                        }
+                    }
+                    Toast.makeText(context2, message, 0).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
+                SettingEditAccountActivity.this.hideLoading();
+                Toast.makeText(SettingEditAccountActivity.this, "Cập nhật Sđt thất bại!", 0).show();
+            }
+        });
+    }
+
+    private final void updateName(String name) {
+        showLoading();
+        new RestClient().getInstance().getRestService().updateName(name).enqueue(new Callback<RestData<Profile>>() {
+            @Override
+            public void onResponse(Call<RestData<Profile>> call, Response<RestData<Profile>> response) {
+                SettingEditAccountActivity.this.hideLoading();
+                String message = null;
+                RestData<Profile> data;
+                Profile profile;
+                String newName;
+                if (response != null && (data = response.f()) != null && (profile = data.getData()) != null) {
+                    newName = profile.getName();
+                } else {
+                    newName = null;
+                }
+                if (newName != null) {
+                    PreferenceHelper preferenceHelper = new PreferenceHelper();
+                    Context context = SettingEditAccountActivity.this;
+                    String savedName = response.f().getData().getName();
+                    preferenceHelper.setName(context, savedName);
+                    InfoModel infoModel = SettingEditAccountActivity.this.getMList().get(1);
+                    RestData<Profile> body = response.f();
+                    Profile profile2;
+                    String name2;
+                    if (body != null && (profile2 = body.getData()) != null) {
+                        name2 = profile2.getName();
+                    } else {
+                        name2 = null;
+                    }
+                    infoModel.setTitle(name2);
+                    TextView nameProfileView = (TextView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.tvNameProfile);
+                    if (nameProfileView != null) {
+                        RestData<Profile> body2 = response.f();
+                        Profile profile3;
+                        String name3;
+                        if (body2 != null && (profile3 = body2.getData()) != null) {
+                            name3 = profile3.getName();
+                        } else {
+                            name3 = null;
+                        }
+                        nameProfileView.setText(name3);
+                    }
+                    TextView nameUserView = (TextView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.tvNameUser);
+                    if (nameUserView != null) {
+                        RestData<Profile> body3 = response.f();
+                        if (body3 != null) {
+                            Profile profile4 = body3.getData();
+                            if (profile4 != null) {
+                                message = profile4.getName();
+                            }
+                        }
+                        nameUserView.setText(message);
+                    }
+                } else {
+                    Context context2 = SettingEditAccountActivity.this;
+                    if (response != null) {
+                        RestData<Profile> body = response.f();
+                        if (body != null) {
+                            message = body.getMessage();
+                        }
+                    }
+                    Toast.makeText(context2, message, 0).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
+                SettingEditAccountActivity.this.hideLoading();
+            }
+        });
+    }
+
+    private final void updateCMND(String cmnd) {
+        showLoading();
+        new RestClient().getInstance().getRestService().updateCmnd(cmnd).enqueue(new Callback<RestData<Profile>>() {
+            @Override
+            public void onResponse(Call<RestData<Profile>> call, Response<RestData<Profile>> response) {
+                SettingEditAccountActivity.this.hideLoading();
+                if (response != null) {
+                    RestData<Profile> body = response.f();
+                    if (body != null && body.getCode() == 200) {
+                        new PreferenceHelper().putString(SettingEditAccountActivity.this, "KEY_CMND", response.f().getData().getCmnd());
+                        int size = SettingEditAccountActivity.this.getMList().size();
+                        for (int i = 0; i < size; i++) {
+                            if ("CMND".equals(SettingEditAccountActivity.this.getMList().get(i).getTitle())) {
+                                SettingEditAccountActivity.this.getMList().get(i).setValue(response.f().getData().getCmnd());
+                            }
+                        }
+                        return;
+                    }
+                }
+                SettingEditAccountActivity settingEditAccountActivity = SettingEditAccountActivity.this;
+                RestData<Profile> result;
+                String message;
+                if (response != null && (result = response.f()) != null) {
+                    message = result.getMessage();
+                } else {
+                    message = null;
+                }
+                Toast.makeText(settingEditAccountActivity, message, 0).show();
+            }
+
+            @Override
+            public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
+                SettingEditAccountActivity.this.hideLoading();
+            }
+        });
+    }
+
+    private final void updateGender(final String gender) {
+        showLoading();
+        new RestClient().getInstance().getRestService().updateGender(gender).enqueue(new Callback<RestData<Profile>>() {
+            @Override
+            public void onResponse(Call<RestData<Profile>> call, Response<RestData<Profile>> response) {
+                SettingEditAccountActivity.this.hideLoading();
+                String message = null;
+                RestData<Profile> data;
+                Profile profile;
+                String newGender;
+                if (response != null && (data = response.f()) != null && (profile = data.getData()) != null) {
+                    newGender = profile.getGender();
+                } else {
+                    newGender = null;
+                }
+                if (newGender != null) {
+                    PreferenceHelper preferenceHelper = new PreferenceHelper();
+                    Context context = SettingEditAccountActivity.this;
+                    String savedGender = response.f().getData().getGender();
+                    preferenceHelper.putString(context, "GENDER", savedGender);
+                    // the gender row keeps id 6 even after rows are removed
+                    InfoModel genderItem = null;
+                    for (InfoModel item : SettingEditAccountActivity.this.getMList()) {
+                        if (item.getId() == 6) {
+                            genderItem = item;
+                        }
+                    }
+                    if (genderItem == null) {
+                        return;
+                    }
+                    if ("1".equals(gender)) {
+                        genderItem.setValue("Nam");
+                        return;
+                    } else if ("0".equals(gender)) {
+                        genderItem.setValue("Nữ");
+                        return;
+                    } else {
+                        return;
+                    }
+                }
+                Context context2 = SettingEditAccountActivity.this;
+                if (response != null) {
+                    RestData<Profile> body = response.f();
+                    if (body != null) {
+                        message = body.getMessage();
+                    }
+                }
+                Toast.makeText(context2, message, 0).show();
+            }
+
+            @Override
+            public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
+                SettingEditAccountActivity.this.hideLoading();
+            }
+        });
+    }
+}

@@ -1,0 +1,204 @@
+package com.lordetor.eonline.quizupapp.ui.activity;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.ax;
+import b.j.b.ah;
+
+import com.bumptech.glide.Glide;
+import com.lordetor.eonline.quizupapp.AppIds;
+import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.ui.adapter.StatisticalAdapter;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.Statistical;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.StatisticalDayRes;
+import com.lordetor.eonline.quizupapp.ui.network.RestClient;
+import com.lordetor.eonline.quizupapp.ui.network.RestData;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.b_2;
+import e.d_2;
+import e.l;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Shows the daily ranking: the first three users go into fixed header views and the rest into a
+ * RecyclerView list with computed ranks.
+ */
+public final class StatisticalDayActivity extends BaseActivityQuiz {
+
+
+
+    private ArrayList<Statistical> lstRanking = new ArrayList<>();
+    private Map<Integer, Integer> lstRank = new LinkedHashMap<>();
+    private StatisticalAdapter mAdapter ;
+    private ArrayList<Statistical> myList = new ArrayList<>();
+    private LinearLayoutManager mLayoutManager;
+
+
+    public final StatisticalAdapter getMAdapter() {
+        return mAdapter;
+    }
+
+    public final void setMAdapter(StatisticalAdapter mAdapter) {
+        this.mAdapter = mAdapter;
+    }
+
+    public final LinearLayoutManager getMLayoutManager() {
+        return mLayoutManager;
+    }
+
+    public final void setMLayoutManager(LinearLayoutManager mLayoutManager) {
+        this.mLayoutManager = mLayoutManager;
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_statistical_day;
+    }
+
+    @Override
+    protected void initView() {
+        ((ImageView)findCachedViewById(AppIds.ViewIds.imvBack)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                finish();
+            }
+
+        });
+    }
+
+    @Override
+    protected void initData(){
+        getStatisticDay();
+    }
+
+    /**
+     * Loading is turned on here, and both callbacks turn it off again.
+     */
+    private final void getStatisticDay() {
+        setLoadingDone(false);
+        new RestClient().getInstance().getRestService().getStatisticalDay(0,20).a(new d_2<RestData<StatisticalDayRes>>() {
+            @Override
+            public void a( b_2<RestData<StatisticalDayRes>>  call,  final l<RestData<StatisticalDayRes>>  response) {
+                // The loading flag is cleared before the body check, so a reply without a body
+                // also ends loading.
+                setLoadingDone(true);
+                // With no body, nothing is filled in and the header and list keep their layout
+                // defaults.
+                if ((response != null ? response.f() : null) != null) {
+                    lstRanking.addAll(response.f().getData().getList_user());
+                    Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(0)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva1));
+                    Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(1)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva2));
+                    Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(2)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva3));
+                    TextView tvNameTop10 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop1);
+                    ah.b(tvNameTop10, "tvNameTop1");
+                    tvNameTop10.setText(lstRanking.get(0).getName());
+                    TextView tvNameTop20 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop2);
+                    ah.b(tvNameTop20, "tvNameTop2");
+                    tvNameTop20.setText(lstRanking.get(1).getName());
+                    TextView tvNameTop30 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop3);
+                    ah.b(tvNameTop30, "tvNameTop3");
+                    tvNameTop30.setText(lstRanking.get(2).getName());
+                    TextView tvXp10 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp1);
+                    ah.b(tvXp10, "tvXp1");
+                    tvXp10.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(0).getPoints()));
+                    TextView tvXp20 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp2);
+                    ah.b(tvXp20, "tvXp2");
+                    tvXp20.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(1).getPoints()));
+                    TextView tvXp30 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp3);
+                    ah.b(tvXp30, "tvXp3");
+                    tvXp30.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(2).getPoints()));
+
+                    // everyone after the top three goes into the list
+                    int i = 3;
+                    // Starts at index 3 because indexes 0 to 2 are already shown in the header
+                    // views. With three or fewer users, myList stays empty.
+                    for(int n = lstRanking.size();i<n;i++){
+                        myList.add(lstRanking.get(i));
+                    }
+
+                    // equal points share the previous rank, otherwise the rank goes up by one
+                    int j = 0;
+                    // Ranks are zero-based and keyed by position in myList, so key 0 is the fourth
+                    // user overall. Points 50, 50, 40, 30 give ranks 0, 0, 1, 2, so no rank number
+                    // is skipped after a tie.
+                    for(int n = myList.size(); j<n;j++) {
+                        if(j == 0){
+                            lstRank.put(j,j);
+                        }else {
+                            if(ah.a((Object)myList.get(j).getPoints(), (Object)myList.get(j-1).getPoints())){
+                                lstRank.put(j,ax.b(lstRank,j-1));
+                            }else {
+                                lstRank.put(j,ax.b(lstRank,j-1)+1);
+                            }
+                        }
+                    }
+                    // The layout manager and adapter are created only after data arrives.
+                    // updateData runs before setAdapter, so the list is already filled when it is
+                    // attached.
+                    mLayoutManager = new LinearLayoutManager(StatisticalDayActivity.this);
+                    RecyclerView recyclerview = (RecyclerView)findCachedViewById(AppIds.ViewIds.recyclerview);
+                    ah.b(recyclerview, "recyclerview");
+                    recyclerview.setLayoutManager((RecyclerView.LayoutManager)mLayoutManager);
+                    mAdapter = new StatisticalAdapter((Activity)StatisticalDayActivity.this, false);
+                    mAdapter.updateData(myList,lstRank);
+                    RecyclerView recyclerView = (RecyclerView)findCachedViewById(AppIds.ViewIds.recyclerview);
+                    ah.b(recyclerView, "recyclerview");
+                    recyclerView.setAdapter((RecyclerView.Adapter)mAdapter);
+                }
+            }
+
+            @Override
+            public void a( b_2<RestData<StatisticalDayRes>>  call,  Throwable throwable) {
+                // On failure, only the loading state is cleared and no views are filled.
+                setLoadingDone(true);
+            }
+        });
+    }
+
+
+
+    private HashMap _$_findViewCache;
+
+    @Override
+    public View findCachedViewById(int id) {
+        if (_$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        // A missing view is cached as null, but the next call finds null again and repeats the
+        // lookup, so misses are never remembered.
+        View view = (View)this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    /**
+     * Empties the cache so the next findCachedViewById call looks each view up again.
+     */
+    @Override
+    public void clearViewCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+
+    }
+
+
+}

@@ -1,0 +1,72 @@
+package com.lordetor.eonline.quizupapp.ui.activity.model;
+
+import android.content.Context;
+
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.ResponseNoti;
+import com.lordetor.eonline.quizupapp.ui.network.RestClient;
+import com.lordetor.eonline.quizupapp.ui.network.RestData;
+import com.google.gson.JsonElement;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class NotifyIterator {
+    private final NotifyListener pNotifyListener;
+
+
+    public final void getNotifyListUpdate() {
+        new RestClient().getInstance().getRestService().getNotifyList().enqueue(new Callback<RestData<ResponseNoti>>(){
+
+            @Override
+            public void onFailure(@Nullable Call<RestData<ResponseNoti>> call, @Nullable Throwable t) {
+                pNotifyListener.getNotifyFail();
+
+            }
+
+            @Override
+            public void onResponse(@Nullable Call<RestData<ResponseNoti>> call, @Nullable Response<RestData<ResponseNoti>> response) {
+                    RestData<ResponseNoti> mData = null;
+                    ResponseNoti responseNoti = null;
+                    if(response != null){
+                        mData = response.body();
+                    }
+                    if(mData!=null){
+                        responseNoti = mData.getData();
+                    }
+                    if(responseNoti != null){
+                        pNotifyListener.getNotifySuccess(response.body().getData());
+                    } else {
+                        pNotifyListener.getNotifyFail();
+                    }
+            }
+        });
+    }
+
+    public final void deleteNotify(@NotNull String id) {
+        new RestClient().getInstance().getRestService().deleteNotify(id).enqueue(new Callback<RestData<JsonElement>>() {
+
+
+            @Override
+            public void onResponse(@Nullable Call<RestData<JsonElement>> call, @Nullable Response<RestData<JsonElement>> response) {
+                if(response != null && response.body() !=null){
+                    pNotifyListener.deleteNotifySuccess();
+                } else {
+                    pNotifyListener.deleteNotifyFail();
+                }
+            }
+
+            @Override
+            public void onFailure(@Nullable Call<RestData<JsonElement>> call, @Nullable Throwable t) {
+                pNotifyListener.deleteNotifyFail();
+            }
+        });
+    }
+
+    public NotifyIterator(@NotNull NotifyListener pNotifyListener,@NotNull Context pContext) {
+        this.pNotifyListener = pNotifyListener;
+    }
+}

@@ -1,0 +1,61 @@
+package com.lordetor.eonline.quizupapp.ui.activity.presenter;
+
+import android.content.Context;
+
+import com.lordetor.eonline.quizupapp.ui.activity.model.NotifyIterator;
+import com.lordetor.eonline.quizupapp.ui.activity.model.NotifyListener;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.ResponseNoti;
+import com.lordetor.eonline.quizupapp.ui.view.NotifyView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Passes list and delete requests on to NotifyIterator and relays its results to the view.
+ */
+public final class NotifyPresenter implements NotifyListener
+{
+	private final NotifyIterator	mNotifyIterator;
+	private final NotifyView		pNotifyView;
+
+	public NotifyPresenter(@NotNull NotifyView pNotifyView, @NotNull Context pContext)
+	{
+		this.pNotifyView = pNotifyView;
+		// The iterator gets this presenter as its listener, so its results come back through the
+		// callbacks below.
+		mNotifyIterator = new NotifyIterator(this, pContext);
+	}
+
+	@Override
+	public void getNotifySuccess(@NotNull ResponseNoti pData)
+	{
+		pNotifyView.getNotifySuccess(pData);
+	}
+
+	@Override
+	public void getNotifyFail()
+	{
+		pNotifyView.deleteNotifyFail();
+	}
+
+	public final void getListNotify()
+	{
+		mNotifyIterator.getNotifyListUpdate();
+	}
+
+	public final void deleteNotify(@NotNull String id)
+	{
+		mNotifyIterator.deleteNotify(id);
+	}
+
+	@Override
+	public void deleteNotifySuccess()
+	{
+		pNotifyView.deleteNotifySuccess();
+	}
+
+	@Override
+	public void deleteNotifyFail()
+	{
+		pNotifyView.getNotifyFail();
+	}
+}

@@ -1,0 +1,152 @@
+package com.lordetor.eonline.quizupapp.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.databinding.ItemGroupTopicBinding;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.EducationalTopic;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.GroupEducational;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One row per GroupEducational: its name as a header above a three-column grid of its sub-topics.
+ */
+public final class TopicGroupAdapter extends RecyclerView.Adapter {
+    @NotNull
+    private ArrayList<GroupEducational> mList;
+    private TopicListener listener;
+
+    @NotNull
+    public final ArrayList<GroupEducational> getMList() {
+        return this.mList;
+    }
+
+    /**
+     * Replacing the list does not notify the adapter, so callers must trigger a refresh
+     * themselves.
+     */
+    public final void setMList(@NotNull ArrayList<GroupEducational> arrayList) {
+        Intrinsics.checkParameterIsNotNull(arrayList, "<set-?>");
+        this.mList = arrayList;
+    }
+
+    public TopicGroupAdapter(@NotNull ArrayList<GroupEducational> mList) {
+        super();
+        Intrinsics.checkParameterIsNotNull(mList, "mList");
+        this.mList = mList;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        this.bindGroupHolder((TopicGroupHolder)holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return (RecyclerView.ViewHolder)this.createGroupHolder(parent, viewType);
+    }
+
+    /**
+     * The listener is passed to each nested TopicAdapter when a row is bound. Rows bound before
+     * this call keep the earlier listener until they are bound again.
+     */
+    public final void setTopicListener(@NotNull TopicListener lis) {
+        Intrinsics.checkParameterIsNotNull(lis, "lis");
+        this.listener = lis;
+    }
+
+    @NotNull
+    public TopicGroupAdapter.TopicGroupHolder createGroupHolder(@NotNull ViewGroup p0, int p1) {
+        Intrinsics.checkParameterIsNotNull(p0, "p0");
+        TopicGroupAdapter.TopicGroupHolder.Companion companion = TopicGroupAdapter.TopicGroupHolder.Companion;
+        LayoutInflater inflater = LayoutInflater.from(p0.getContext());
+        Intrinsics.checkExpressionValueIsNotNull(inflater, "LayoutInflater.from(p0.context)");
+        return companion.create(inflater, p0,  R.layout.item_group_topic);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.mList.size();
+    }
+
+    /**
+     * Each bind builds a fresh GridLayoutManager and TopicAdapter for the row's grid. Nothing from
+     * a group previously shown in a recycled holder carries over.
+     */
+    public void bindGroupHolder(@NotNull TopicGroupAdapter.TopicGroupHolder p0, int p1) {
+        Intrinsics.checkParameterIsNotNull(p0, "p0");
+        TextView header = p0.getBinding().tvHeader;
+        Intrinsics.checkExpressionValueIsNotNull(header, "p0.binding.tvHeader");
+        header.setText((CharSequence)((GroupEducational)this.mList.get(p1)).getName());
+        p0.getBinding().recyclerviewTopics.setHasFixedSize(true);
+        View itemView = p0.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "p0.itemView");
+        Context context = itemView.getContext();
+        // Three columns: a group with 7 sub-topics fills grid rows of 3, 3 and 1.
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) (new GridLayoutManager(context, 3));
+        RecyclerView layoutTarget = p0.getBinding().recyclerviewTopics;
+        Intrinsics.checkExpressionValueIsNotNull(layoutTarget, "p0.binding.recyclerviewTopics");
+        layoutTarget.setLayoutManager(manager);
+        ArrayList<EducationalTopic> categorySub = ((GroupEducational)this.mList.get(p1)).getCategory_sub();
+        TopicAdapter topicAdapter = new TopicAdapter(categorySub);
+        topicAdapter.setListener(this.listener);
+        RecyclerView adapterTarget = p0.getBinding().recyclerviewTopics;
+        Intrinsics.checkExpressionValueIsNotNull(adapterTarget, "p0.binding.recyclerviewTopics");
+        adapterTarget.setAdapter((RecyclerView.Adapter)topicAdapter);
+    }
+
+    /**
+     * Keeps the data binding so bind can reach tvHeader and recyclerviewTopics without view
+     * lookups.
+     */
+    public static final class TopicGroupHolder extends RecyclerView.ViewHolder {
+        @NotNull
+        private final ItemGroupTopicBinding binding;
+        public static final TopicGroupAdapter.TopicGroupHolder.Companion Companion = new TopicGroupAdapter.TopicGroupHolder.Companion((DefaultConstructorMarker)null);
+
+        @NotNull
+        public final ItemGroupTopicBinding getBinding() {
+            return this.binding;
+        }
+
+        public TopicGroupHolder(@NotNull ItemGroupTopicBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.checkParameterIsNotNull(binding, "binding");
+            this.binding = binding;
+        }
+
+        public static final class Companion {
+            @NotNull
+            public final TopicGroupAdapter.TopicGroupHolder create(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent, int layout) {
+                Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
+                // attachToParent is false because RecyclerView attaches the view itself. The
+                // parent only supplies layout parameters.
+                ItemGroupTopicBinding binding = (ItemGroupTopicBinding) DataBindingUtil.inflate(inflater, layout, parent, false);
+                Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
+                return new TopicGroupAdapter.TopicGroupHolder(binding);
+            }
+
+            private Companion() {
+            }
+
+            public Companion(DefaultConstructorMarker marker) {
+                this();
+            }
+        }
+    }
+}

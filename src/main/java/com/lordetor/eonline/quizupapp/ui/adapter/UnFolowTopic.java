@@ -1,0 +1,12 @@
+package com.lordetor.eonline.quizupapp.ui.adapter;
+
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Topic;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface UnFolowTopic {
+    /**
+     * Gets the row position along with the topic.
+     */
+    void unfolow(@NotNull Topic topic, int position);
+}

@@ -1,0 +1,13 @@
+package com.lordetor.eonline.quizupapp.ui.callback;
+
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.profile.Profile;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Delivers the loaded Profile, or signals failure without any detail.
+ */
+public interface SettingProfileCallback {
+    void getDataSuccessfully(@NotNull Profile profile);
+    void getDataFault();
+}

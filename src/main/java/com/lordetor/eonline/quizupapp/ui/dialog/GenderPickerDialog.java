@@ -1,0 +1,100 @@
+package com.lordetor.eonline.quizupapp.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.databinding.DialogUpdateGenderBinding;
+
+/**
+ * Gender chooser. The gender string is read only in onCreate, so setGender after the first show
+ * won't move the radio selection.
+ */
+public final class GenderPickerDialog extends Dialog {
+
+    @NonNull
+    private String gender;
+    private GenderPickerListener listener;
+
+    public GenderPickerDialog(@NonNull Context context, @NonNull String gender) {
+        super(context, R.style.AppTheme_Dialog);
+        this.gender = gender;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final DialogUpdateGenderBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()),
+                R.layout.dialog_update_gender, (ViewGroup) null, false);
+        this.setContentView(mBinding.getRoot());
+        // "1" means male, "0" means female
+        if ("1".equals(gender)) {
+            RadioButton radioMale = mBinding.radioMale;
+            radioMale.setChecked(true);
+        } else if ("0".equals(gender)) {
+            RadioButton radioFemale = mBinding.radioFemale;
+            radioFemale.setChecked(true);
+        }
+
+        // Cancel and Save don't dismiss. The listener must close the dialog itself.
+        mBinding.tvCancel.setOnClickListener((new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                GenderPickerListener currentListener = GenderPickerDialog.this.listener;
+                if (currentListener != null) {
+                    currentListener.onCancel();
+                }
+
+            }
+        }));
+        mBinding.tvSave.setOnClickListener((new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // With neither radio checked, Save sends no callback, so onSave only ever gets "1"
+                // or "0".
+                String status;
+                RadioButton radioButton = mBinding.radioMale;
+                if (radioButton.isChecked()) {
+                    status = "1";
+                    GenderPickerListener currentListener = GenderPickerDialog.this.listener;
+                    if (currentListener != null) {
+                        currentListener.onSave(status);
+                    }
+
+                } else {
+                    radioButton = mBinding.radioFemale;
+                    if (radioButton.isChecked()) {
+                        status = "0";
+                        GenderPickerListener currentListener = GenderPickerDialog.this.listener;
+                        if (currentListener != null) {
+                            currentListener.onSave(status);
+                        }
+                    }
+
+                }
+            }
+        }));
+    }
+
+    @NonNull
+    public final String getGender() {
+        return this.gender;
+    }
+
+    public final void setGender(@NonNull String gender) {
+        this.gender = gender;
+    }
+
+    public final void setListener(@NonNull GenderPickerListener listen) {
+        this.listener = listen;
+    }
+}

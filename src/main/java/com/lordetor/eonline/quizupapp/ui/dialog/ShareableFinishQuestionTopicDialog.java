@@ -1,0 +1,195 @@
+package com.lordetor.eonline.quizupapp.ui.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+
+import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.MyTurnCycler;
+import com.lordetor.eonline.quizupapp.ui.listener.FinishQuestionListener;
+import com.lordetor.eonline.quizupapp.ui.network.RestClient;
+import com.lordetor.eonline.quizupapp.ui.network.RestData;
+import com.lordetor.eonline.quizupapp.utils.AppConstants;
+import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
+import com.lordetor.eonline.quizupapp.utils.ProgressDialogUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Date;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Same result dialog as the plain topic-finish dialog, except that share saves a screenshot of the
+ * window and passes its path to the listener.
+ */
+public class ShareableFinishQuestionTopicDialog extends AlertDialog {
+    private FinishQuestionListener mOnDialogYesNoListener;
+    private Button btnGotoLucky;
+
+    private Context mContext;
+    private String mPath;
+
+    private String mTopicName;
+    private int number;
+    /**
+     * Must not be null: onCreate unboxes it.
+     */
+    private Boolean isDaily = false;
+
+    protected ShareableFinishQuestionTopicDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    /**
+     * Only this constructor sets the topic name, count, listener and context. onCreate needs all
+     * of them.
+     */
+    public ShareableFinishQuestionTopicDialog(@NonNull Context context, int number, String topicName, FinishQuestionListener listener) {
+        super(context, R.style.AppTheme_Dialog);
+        mTopicName = topicName;
+        this.number = number;
+        this.mOnDialogYesNoListener = listener;
+        this.mContext = context;
+    }
+
+    protected ShareableFinishQuestionTopicDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
+        super(context, cancelable, cancelListener);
+    }
+
+    /**
+     * Call before the dialog is first shown; onCreate reads the flag only once.
+     */
+    public void setDaily(Boolean anIsDaily) {
+        this.isDaily = anIsDaily;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().getAttributes().windowAnimations = R.style.DialogAnimationRightLeft;
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Back and outside taps are ignored, so the user must choose one of the buttons.
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+        setContentView(R.layout.dialog_finish_question_topic);
+
+        final TextView tvContentCong = (TextView) findViewById(R.id.tvContentCong);
+
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        spannableStringBuilder.append(mTopicName);
+        // mTopicName must not be null, since its length is taken here.
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#F78C02")), 0, mTopicName.length(), 0);
+
+        tvContentCong.setText("Bạn đã hoàn thành "+number+" câu hỏi của chủ đề "+spannableStringBuilder);
+
+        // Daily mode clears KEY_DAILY_PLAY as soon as the dialog is created, before any button is
+        // pressed.
+        if (isDaily) {
+            PreferenceHelper prefs = new PreferenceHelper();
+            prefs.putBoolean(mContext, AppConstants.KEY_DAILY_PLAY, false);
+        }
+
+        LinearLayout btnShare = (LinearLayout) findViewById(R.id.btnShare);
+
+        Button btnResult = (Button) findViewById(R.id.btnResult);
+        btnGotoLucky = (Button) findViewById(R.id.btnGotoLucky);
+
+        btnResult.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mOnDialogYesNoListener.onResult();
+            }
+        });
+        btnShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Share does not call the listener directly. It is called only if the screenshot
+                // file is written.
+                saveScreenshot();
+            }
+        });
+        btnGotoLucky.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Dismisses first so the dialog is gone before the listener opens the lucky draw.
+                dismiss();
+                mOnDialogYesNoListener.onGotoLucky();
+            }
+        });
+        // Runs after btnGotoLucky is looked up, because the response handler changes its
+        // visibility.
+        checkLuckyTurn();
+    }
+
+    // Shows the lucky draw button when the user still has turns left.
+    private void checkLuckyTurn() {
+        ProgressDialogUtil.showProgressDialog(mContext, 0, 0);
+        new RestClient().getInstance().getRestService().getMyTurn().enqueue(new Callback<RestData<MyTurnCycler>>() {
+            @Override
+            public void onResponse(Call<RestData<MyTurnCycler>> call, Response<RestData<MyTurnCycler>> response) {
+                ProgressDialogUtil.dismissProgressDialog();
+                // On a null body, null data, zero turns or a failed call, the button keeps the
+                // visibility set in the layout.
+                if (response.body() != null)
+                    if (response.body().getData() != null) {
+                        if (response.body().getData().getTurn() > 0) {
+                            btnGotoLucky.setVisibility(View.VISIBLE);
+                        }
+                    }
+            }
+
+            @Override
+            public void onFailure(Call<RestData<MyTurnCycler>> call, Throwable t) {
+                ProgressDialogUtil.dismissProgressDialog();
+            }
+        });
+    }
+
+    // Saves a screenshot of the dialog and hands its path to the listener for sharing.
+    private void saveScreenshot() {
+        Date now = new Date();
+        android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+        try {
+            mPath = Environment.getExternalStorageDirectory().toString() + "/" + now + ".jpg";
+            // create bitmap screen capture
+            View v1 = getWindow().getDecorView().getRootView();
+            v1.setDrawingCacheEnabled(true);
+            // createBitmap copies the cache, so the bitmap stays valid after the cache is turned
+            // off on the next line.
+            Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
+            v1.setDrawingCacheEnabled(false);
+
+            File imageFile = new File(mPath);
+
+            FileOutputStream outputStream = new FileOutputStream(imageFile);
+            // 100 is the highest JPEG quality, which gives the largest file.
+            int quality = 100;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+            outputStream.flush();
+            outputStream.close();
+
+            // Reached only after the file is written. Any Throwable along the way is only printed,
+            // and share then does nothing visible.
+            mOnDialogYesNoListener.onShare(mPath);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,633 @@
+package com.lordetor.eonline.quizupapp.ui.fragment.rating;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.j;
+
+import b.b.ax;
+import b.j.b.ah;
+import b.j.b.u;
+import b.x;
+
+import com.bumptech.glide.n;
+import com.lordetor.eonline.quizupapp.AppIds;
+import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.Statistical;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.StatisticalRes;
+import com.lordetor.eonline.quizupapp.ui.adapter.StatisticalAdapter;
+import com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener;
+import com.lordetor.eonline.quizupapp.ui.network.RestClient;
+import com.lordetor.eonline.quizupapp.ui.network.RestData;
+import com.lordetor.eonline.quizupapp.ui.network.RestService;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.l;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@x(a = 1, b = {1, 1, 10}, c = {1, 0, 2}, d = "\0v\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010%\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\n\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010 \n\u0002\b\u0004\u0018\0 >2\u00020\u00012\u00020\u0002:\u0001>B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010+\u001a\u00020,H\u0002J\u0012\u0010-\u001a\u00020,2\b\u0010.\u001a\u0004\u0018\u00010/H\u0016J\u0012\u00100\u001a\u00020,2\b\u0010.\u001a\u0004\u0018\u00010/H\u0016J&\u00101\u001a\u0004\u0018\u0001022\u0006\u00103\u001a\u0002042\b\u00105\u001a\u0004\u0018\u0001062\b\u0010.\u001a\u0004\u0018\u00010/H\u0016J\u0010\u00107\u001a\u00020,2\u0006\u00108\u001a\u00020\u0013H\u0016J\u001c\u00109\u001a\u00020,2\f\u0010:\u001a\b\u0012\u0004\u0012\u00020\u00060;2\u0006\u0010<\u001a\u00020\rJ&\u0010=\u001a\u00020,2\u0016\u0010:\u001a\u0012\u0012\u0004\u0012\u00020\u00060\u0005j\b\u0012\u0004\u0012\u00020\u0006`\u00072\u0006\u0010<\u001a\u00020\rR*\u0010\u0004\u001a\u0012\u0012\u0004\u0012\u00020\u00060\u0005j\b\u0012\u0004\u0012\u00020\u0006`\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u001a\u0010\f\u001a\u00020\rX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u001a\u0010\u0011\u001a\u000e\u0012\u0004\u0012\u00020\u0013\u0012\u0004\u0012\u00020\u00130\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001c\u0010\u0014\u001a\u0004\u0018\u00010\u0015X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\u0017\"\u0004\b\u0018\u0010\u0019R\u001c\u0010\u001a\u001a\u0004\u0018\u00010\u001bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001c\u0010\u001d\"\u0004\b\u001e\u0010\u001fR\u000e\u0010 \u001a\u00020!X\u0082\u000e\u00a2\u0006\u0002\n\0R*\u0010\"\u001a\u0012\u0012\u0004\u0012\u00020\u00060\u0005j\b\u0012\u0004\u0012\u00020\u0006`\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b#\u0010\t\"\u0004\b$\u0010\u000bR\u000e\u0010%\u001a\u00020\u0013X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010&\u001a\u00020\u0013X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b'\u0010(\"\u0004\b)\u0010*\u00a8\u0006?", e = {"Lcom/lordetor/eonline/quizupapp/ui/fragment/rating/RatingJumwinFragment;", "Landroidx/fragment/app/Fragment;", "Lcom/lordetor/eonline/quizupapp/ui/listener/OnItemClickListener;", "()V", "JumwinStatistical", "Ljava/util/ArrayList;", "Lcom/lordetor/eonline/quizupapp/ui/activity/model/entity/response/Statistical;", "Lkotlin/collections/ArrayList;", "getJumwinStatistical", "()Ljava/util/ArrayList;", "setJumwinStatistical", "(Ljava/util/ArrayList;)V", "isLoading", "", "()Z", "setLoading", "(Z)V", "lstRank", "", "", "mAdapter", "Lcom/lordetor/eonline/quizupapp/ui/adapter/SimpleStringRecyclerViewAdapter;", "getMAdapter", "()Lcom/lordetor/eonline/quizupapp/ui/adapter/SimpleStringRecyclerViewAdapter;", "setMAdapter", "(Lcom/lordetor/eonline/quizupapp/ui/adapter/SimpleStringRecyclerViewAdapter;)V", "mLayoutManager", "Landroidx/recyclerview/widget/LinearLayoutManager;", "getMLayoutManager", "()Landroidx/recyclerview/widget/LinearLayoutManager;", "setMLayoutManager", "(Landroidx/recyclerview/widget/LinearLayoutManager;)V", "mTopic", "", "myList", "getMyList", "setMyList", "offset", "typeView", "getTypeView", "()I", "setTypeView", "(I)V", "getStatisticAll", "", "onActivityCreated", "savedInstanceState", "Landroid/os/Bundle;", "onCreate", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onItemClicked", "position", "updateLayout", "data", "", "isTF", "updateView", "Companion", "app_release"})
+public final class RatingJumwinFragment
+        extends Fragment
+        implements OnItemClickListener {
+    public static final Companion Companion = new Companion(null);
+    private String mTopic = "";
+    private StatisticalAdapter mAdapter;
+    private int typeView;
+    private LinearLayoutManager mLayoutManager;
+    private int offset;
+    private boolean isLoading;
+    private Map<Integer, Integer> lstRank = (Map) new LinkedHashMap();
+
+    @org.b.a.d_2
+    private ArrayList<Statistical> JumwinStatistical = new ArrayList();
+
+    @org.b.a.d_2
+    private ArrayList<Statistical> myList = new ArrayList();
+    private HashMap _$_findViewCache;
+
+    @org.b.a.d_2
+    public final ArrayList<Statistical> getJumwinStatistical() {
+        return this.JumwinStatistical;
+    }
+
+    public final void setJumwinStatistical(@org.b.a.d_2 ArrayList<Statistical> list) {
+        ah.f(list, "<set-?>");
+        this.JumwinStatistical = list;
+    }
+
+    @org.b.a.d_2
+    public final ArrayList<Statistical> getMyList() {
+        return this.myList;
+    }
+
+    public final void setMyList(@org.b.a.d_2 ArrayList<Statistical> list) {
+        ah.f(list, "<set-?>");
+        this.myList = list;
+    }
+
+    public final void setMAdapter(@org.b.a.e_2 StatisticalAdapter adapter) {
+        this.mAdapter = adapter;
+    }
+
+    @org.b.a.e_2
+    public final StatisticalAdapter getMAdapter() {
+        return this.mAdapter;
+    }
+
+    public final void setTypeView(int typeView) {
+        this.typeView = typeView;
+    }
+
+    public final int getTypeView() {
+        return this.typeView;
+    }
+
+    public final void setMLayoutManager(@org.b.a.e_2 LinearLayoutManager layoutManager) {
+        this.mLayoutManager = layoutManager;
+    }
+
+    @org.b.a.e_2
+    public final LinearLayoutManager getMLayoutManager() {
+        return this.mLayoutManager;
+    }
+
+    public final void setLoading(boolean loading) {
+        this.isLoading = loading;
+    }
+
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
+    @Override
+    public void onCreate(@org.b.a.e_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            String topic = arguments.getString("param1");
+            ah.b(topic, "it.getString(ARG_PARAM1)");
+            this.mTopic = topic;
+            this.typeView = arguments.getInt("param2");
+        }
+    }
+
+    @Override
+    @org.b.a.e_2
+    public View onCreateView(@org.b.a.d_2 LayoutInflater inflater,
+                             @org.b.a.e_2 ViewGroup container, @org.b.a.e_2 Bundle savedInstanceState) {
+        ah.f(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_rating_jumwin, container, false);
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(@org.b.a.e_2 Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (this.typeView == 1) {
+            RelativeLayout header = (RelativeLayout) this._$_findCachedViewById(AppIds.ViewIds.rlHeader);
+            ah.b(header, "rlHeader");
+            header.setVisibility(8);
+        }
+
+        this.getStatisticAll();
+    }
+
+    private final void getStatisticAll() {
+        RestClient restClient = new RestClient();
+        RestService restService = restClient.getInstance().getRestService();
+        String topic = this.mTopic;
+        int start = this.offset * 20;
+        e.b_2<RestData<StatisticalRes>> statisticCall = restService.getStatistic(topic, 0, start, 20);
+        statisticCall.a((e.d_2) (new e.d_2<RestData<StatisticalRes>>() {
+            @Override
+            public void a(@org.b.a.e_2 e.b_2<RestData<StatisticalRes>> call,
+                          @org.b.a.e_2 l<RestData<StatisticalRes>> response) {
+                Object body = response != null ? (RestData<StatisticalRes>) response.f() : null;
+                if (body != null) {
+                    Object result = response.f().c();
+                    if (result == null) {
+                        ah.a();
+                    }
+
+                    ArrayList<Statistical> lists = ((StatisticalRes) result).getLists();
+                    if (lists == null) {
+                        ah.a();
+                    }
+
+                    if (lists != null && lists.size() > 0) {
+                        int index;
+                        int last;
+                        String points;
+                        if (RatingJumwinFragment.this.offset == 0) {
+                            RatingJumwinFragment.this.getJumwinStatistical().clear();
+                            RatingJumwinFragment.this.getJumwinStatistical().addAll((Collection) lists);
+                            last = RatingJumwinFragment.this.getJumwinStatistical().size() - 1;
+                            index = 0;
+
+                            while (true) {
+                                if (index >= last) {
+                                    if (RatingJumwinFragment.this.getTypeView() == 0) {
+                                        RatingJumwinFragment.this.updateLayout(RatingJumwinFragment.this.getJumwinStatistical(), true);
+                                    } else if (RatingJumwinFragment.this.getTypeView() == 1) {
+                                        RatingJumwinFragment.this.updateLayout(RatingJumwinFragment
+                                                .this.getJumwinStatistical(), false);
+                                    }
+                                    break;
+                                }
+
+                                // Equal points share the previous rank, otherwise the rank goes up by one
+                                if (index == 0) {
+                                    RatingJumwinFragment.this.lstRank.put(index, index);
+                                } else {
+                                    points = ((Statistical) RatingJumwinFragment.this.getJumwinStatistical().get(index)).getPoints();
+                                    ArrayList<Statistical> statistics = RatingJumwinFragment.this.getJumwinStatistical();
+                                    int previous = index - 1;
+                                    if (ah.a((Object) points, (Object) ((Statistical) statistics.get(previous)).getPoints())) {
+                                        RatingJumwinFragment.this.lstRank.put(index, ax.b(RatingJumwinFragment.this.lstRank, previous));
+                                    } else {
+                                        RatingJumwinFragment.this.lstRank
+                                                .put(index, ((Number) ax.b(RatingJumwinFragment.this.lstRank, previous))
+                                                        .intValue() + 1);
+                                    }
+                                }
+
+                                ++index;
+                            }
+                        } else {
+                            RatingJumwinFragment.this.getMyList().addAll((Collection) lists);
+                            RatingJumwinFragment.this.getJumwinStatistical().addAll((Collection) lists);
+                            RatingJumwinFragment.this.lstRank.clear();
+                            last = RatingJumwinFragment.this.getMyList().size() - 1;
+                            index = 0;
+
+                            while (index < last) {
+                                if (index == 0) {
+                                    RatingJumwinFragment.this.lstRank.put(index, index);
+                                } else {
+                                    points = ((Statistical) RatingJumwinFragment.this.getMyList().get(index)).getPoints();
+                                    ArrayList<Statistical> statistics = RatingJumwinFragment.this.getMyList();
+                                    int previous = index - 1;
+                                    if (ah.a((Object) points, (Object) ((Statistical) statistics.get(previous)).getPoints())) {
+                                        RatingJumwinFragment.this.lstRank.put(index, ax.b(RatingJumwinFragment.this.lstRank, previous));
+                                    } else {
+                                        RatingJumwinFragment.this.lstRank.put(index, ((Number) ax.b(RatingJumwinFragment.this.lstRank, previous)).intValue() + 1);
+                                    }
+                                }
+
+                                ++index;
+                            }
+
+                            Gson gson = new Gson();
+                            gson.toJson(RatingJumwinFragment.this.getJumwinStatistical(), (new TypeToken<ArrayList<Statistical>>() {
+                            }).getType());
+                            StatisticalAdapter adapter = RatingJumwinFragment.this.getMAdapter();
+                            if (adapter == null) {
+                                ah.a();
+                            }
+
+                            adapter.updateData(RatingJumwinFragment
+                                    .this.getMyList(), RatingJumwinFragment.this.lstRank);
+                        }
+
+                        RatingJumwinFragment.this.offset = RatingJumwinFragment.this.offset + 1;
+                    }
+
+                    RatingJumwinFragment.this.setLoading(false);
+                    ProgressBar progressBar = (ProgressBar) RatingJumwinFragment.this
+                            ._$_findCachedViewById(AppIds.ViewIds.item_progress_bar);
+                    if (progressBar != null) {
+                        progressBar.setVisibility(8);
+                    }
+                }
+            }
+
+            @Override
+            public void a(@org.b.a.e_2 e.b_2<RestData<StatisticalRes>> call, @org.b.a.e_2 Throwable throwable) {
+                String tag = "getStatistic";
+                String message = "";
+                Log.d(tag, message);
+            }
+        }));
+    }
+
+    public final void updateLayout(@org.b.a.d_2 final ArrayList<Statistical> data,
+                                   boolean isTF) {
+        ah.f(data, "data");
+        LinearLayout layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llFirst);
+        if (layout != null) {
+            layout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    RatingJumwinFragment fragment = RatingJumwinFragment.this;
+                    Context context = RatingJumwinFragment.this.getContext();
+                    if (context == null) {
+                        ah.a();
+                    }
+
+                    fragment.startActivity((new Intent(context, SettingProfileActivity.class))
+                            .putExtra("USER_ID", ((Statistical) data.get(0)).getId()));
+                }
+            }));
+        }
+
+        layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llSecond);
+        if (layout != null) {
+            layout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    RatingJumwinFragment fragment = RatingJumwinFragment.this;
+                    Context context = RatingJumwinFragment.this.getContext();
+                    if (context == null) {
+                        ah.a();
+                    }
+
+                    fragment.startActivity((new Intent(context, SettingProfileActivity.class))
+                            .putExtra("USER_ID", ((Statistical) data.get(1)).getId()));
+                }
+            }));
+        }
+
+        layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llThird);
+        if (layout != null) {
+            layout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    RatingJumwinFragment fragment = RatingJumwinFragment.this;
+                    Context context = RatingJumwinFragment.this.getContext();
+                    if (context == null) {
+                        ah.a();
+                    }
+
+                    fragment.startActivity((new Intent(context, SettingProfileActivity.class))
+                            .putExtra("USER_ID", ((Statistical) data.get(2)).getId()));
+                }
+            }));
+        }
+
+        int last;
+        if (data.size() > 2) {
+            n requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            String url = ((Statistical) data.get(0)).getUrl();
+            if (url == null) {
+                ah.a();
+            }
+
+            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
+            TextView textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop1);
+            if (textView != null) {
+                textView.setText((CharSequence) ((Statistical) data.get(0)).getName());
+            }
+
+            textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp1);
+            if (textView != null) {
+                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(0)).getPoints()));
+            }
+
+            requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            url = ((Statistical) data.get(1)).getUrl();
+            if (url == null) {
+                ah.a();
+            }
+
+            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva2));
+            textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop2);
+            if (textView != null) {
+                textView.setText((CharSequence) ((Statistical) data.get(1)).getName());
+            }
+
+            textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp2);
+            if (textView != null) {
+                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(1)).getPoints()));
+            }
+
+            requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            url = ((Statistical) data.get(2)).getUrl();
+            if (url == null) {
+                ah.a();
+            }
+
+            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva3));
+            textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop3);
+            if (textView != null) {
+                textView.setText((CharSequence) ((Statistical) data.get(2)).getName());
+            }
+
+            textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp3);
+            if (textView != null) {
+                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(2)).getPoints()));
+            }
+
+            layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llFirst);
+            if (layout != null) {
+                layout.setVisibility(0);
+            }
+
+            layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llSecond);
+            if (layout != null) {
+                layout.setVisibility(0);
+            }
+
+            layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llThird);
+            if (layout != null) {
+                layout.setVisibility(0);
+            }
+        } else if (data.size() == 1) {
+            n requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            String url = ((Statistical) data.get(0)).getUrl();
+            if (url == null) {
+                ah.a();
+            }
+
+            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
+            TextView textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop1);
+            if (textView != null) {
+                textView.setText((CharSequence) ((Statistical) data.get(0)).getName());
+            }
+
+            textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp1);
+            if (textView != null) {
+                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(0)).getPoints()));
+            }
+
+            layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llFirst);
+            if (layout != null) {
+                layout.setVisibility(0);
+            }
+
+            layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llSecond);
+            if (layout != null) {
+                layout.setVisibility(8);
+            }
+
+            layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llThird);
+            if (layout != null) {
+                layout.setVisibility(8);
+            }
+        } else if (data.size() == 2) {
+            n requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            String url = ((Statistical) data.get(0)).getUrl();
+            if (url == null) {
+                ah.a();
+            }
+
+            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
+            TextView textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop1);
+            if (textView != null) {
+                textView.setText((CharSequence) ((Statistical) data.get(0)).getName());
+            }
+
+            textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp1);
+            if (textView != null) {
+                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(0)).getPoints()));
+            }
+
+            requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            url = ((Statistical) data.get(1)).getUrl();
+            if (url == null) {
+                ah.a();
+            }
+
+            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva2));
+            textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop2);
+            if (textView != null) {
+                textView.setText((CharSequence) ((Statistical) data.get(1)).getName());
+            }
+
+            textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp2);
+            if (textView != null) {
+                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(1)).getPoints()));
+            }
+
+            layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llFirst);
+            if (layout != null) {
+                layout.setVisibility(0);
+            }
+
+            layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llSecond);
+            if (layout != null) {
+                layout.setVisibility(0);
+            }
+
+            layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llThird);
+            if (layout != null) {
+                layout.setVisibility(8);
+            }
+        }
+
+        if (this.typeView == 1) {
+            this.myList.addAll((Collection) data);
+        } else {
+            last = data.size() - 1;
+
+            // The first three entries are shown in the header
+            for (int index = 3; index < last; ++index) {
+                this.myList.add(data.get(index));
+            }
+        }
+
+        this.updateView((List) this.myList, isTF);
+    }
+
+    public final void updateView(@org.b.a.d_2 final List<Statistical> data,
+                                 boolean isTF) {
+        ah.f(data, "data");
+        Context context = this.getContext();
+        this.mLayoutManager = new LinearLayoutManager(context);
+        RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview);
+        ah.b(recyclerView, "recyclerview");
+        LinearLayoutManager layoutManager = this.mLayoutManager;
+        recyclerView.setLayoutManager((RecyclerView.i) layoutManager);
+        StatisticalAdapter newAdapter = new StatisticalAdapter((Activity) this.getActivity(), isTF);
+        this.mAdapter = newAdapter;
+        StatisticalAdapter adapter = this.mAdapter;
+        if (adapter == null) {
+            ah.a();
+        }
+
+        adapter.updateData((ArrayList) data, this.lstRank);
+        adapter = this.mAdapter;
+        if (adapter == null) {
+            ah.a();
+        }
+
+        adapter.setItemClickListener((OnItemClickListener) this);
+        recyclerView = (RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview);
+        Context decorationContext = this.getContext();
+        if (decorationContext == null) {
+            ah.a();
+        }
+
+        recyclerView.addItemDecoration((RecyclerView.h) (new j(decorationContext, 1)));
+        recyclerView = (RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview);
+        ah.b(recyclerView, "recyclerview");
+        recyclerView.setAdapter((RecyclerView.a_2) this.mAdapter);
+        ((RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview))
+                .addOnScrollListener((RecyclerView.m) (new RecyclerView.m() {
+            @Override
+            public void a(@org.b.a.d_2 RecyclerView recyclerView, int newState) {
+                ah.f(recyclerView, "recyclerView");
+                super.a(recyclerView, newState);
+                LinearLayoutManager manager = RatingJumwinFragment.this.getMLayoutManager();
+                if (manager == null) {
+                    ah.a();
+                }
+
+                int visibleCount = manager.G();
+                manager = RatingJumwinFragment.this.getMLayoutManager();
+                if (manager == null) {
+                    ah.a();
+                }
+
+                int totalCount = manager.U();
+                manager = RatingJumwinFragment.this.getMLayoutManager();
+                if (manager == null) {
+                    ah.a();
+                }
+
+                // Load the next page once the end of the list is reached
+                if (visibleCount + manager.t() >= totalCount && !RatingJumwinFragment.this.isLoading()) {
+                    ProgressBar progressBar = (ProgressBar) RatingJumwinFragment
+                            .this._$_findCachedViewById(AppIds.ViewIds.item_progress_bar);
+                    ah.b(progressBar, "item_progress_bar");
+                    progressBar.setVisibility(0);
+                    RatingJumwinFragment.this.setLoading(true);
+                    RatingJumwinFragment.this.getStatisticAll();
+                }
+
+            }
+        }));
+    }
+
+    @Override
+    public void onItemClicked(int position) {
+        Context context = this.getContext();
+        if (context == null) {
+            ah.a();
+        }
+
+        this.startActivity((new Intent(context, SettingProfileActivity.class)).putExtra("USER_ID", ((Statistical) this.myList.get(position)).getId()));
+    }
+
+    @b.j.h
+    @org.b.a.d_2
+    public static final RatingJumwinFragment newInstance(@org.b.a.d_2 String param1, int param2) {
+        return Companion.newInstance(param1, param2);
+    }
+
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View) this._$_findViewCache.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+                return null;
+            }
+
+            view = root.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this._$_clearFindViewByIdCache();
+    }
+
+    @x(a = 1, b = {1, 1, 10}, c = {1, 0, 2}, d = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0007\u00a8\u0006\t", e = {"Lcom/lordetor/eonline/quizupapp/ui/fragment/rating/RatingJumwinFragment$Companion;", "", "()V", "newInstance", "Lcom/lordetor/eonline/quizupapp/ui/fragment/rating/RatingJumwinFragment;", "param1", "", "param2", "", "app_release"})
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(u $constructor_marker) {
+            this();
+        }
+
+        @b.j.h
+        @org.b.a.d_2
+        public final RatingJumwinFragment newInstance(
+                @org.b.a.d_2 String param1, int param2) {
+            ah.f(param1, "param1");
+            RatingJumwinFragment fragment = new RatingJumwinFragment();
+            Bundle args = new Bundle();
+            args.putString("param1", param1);
+            args.putInt("param2", param2);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lordetor.eonline.quizupapp.ui.listener;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONObject;
+
+public interface ListQuestionMatchingRandomListener {
+    void getListQuestion(@NotNull JSONObject jsonObject);
+}

@@ -1,0 +1,6 @@
+package com.lordetor.eonline.quizupapp.ui.listener;
+
+public interface OnItemHistoryHomeListener {
+
+    void onItemClicked(int position);
+}
