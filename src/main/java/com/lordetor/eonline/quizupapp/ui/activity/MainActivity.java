@@ -60,7 +60,7 @@ public final class MainActivity extends BaseActivity implements MainView, View.O
         }
         AVLoadingIndicatorView aVLoadingIndicatorView = (AVLoadingIndicatorView) _$_findCachedViewById(AppIds.ViewIds.avi);
         if (aVLoadingIndicatorView != null) {
-            aVLoadingIndicatorView.c();
+            aVLoadingIndicatorView.hide();
         }
         startActivity(new Intent(this, HomeActivity.class));
     }
@@ -73,7 +73,7 @@ public final class MainActivity extends BaseActivity implements MainView, View.O
     }
 
     private final void requestServerAndGetData() {
-        ((AVLoadingIndicatorView) _$_findCachedViewById(AppIds.ViewIds.avi)).d();
+        ((AVLoadingIndicatorView) _$_findCachedViewById(AppIds.ViewIds.avi)).show();
         this.mMainPresenter.getData();
     }
 

@@ -1,0 +1,54 @@
+package com.lordetor.eonline.quizupapp.ui.activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class BaseActivity extends AppCompatActivity {
+    private ProgressDialog mLoading;
+
+    protected abstract int getLayout();
+
+    protected abstract void initView();
+
+    protected abstract void initData();
+
+    protected abstract void resumeData();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayout());
+        initView();
+        initData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumeData();
+    }
+
+    public void showLoading() {
+        if (mLoading == null) {
+            mLoading = new ProgressDialog(this);
+            mLoading.setCancelable(false);
+        }
+        mLoading.show();
+    }
+
+    public void hideLoading() {
+        if (mLoading != null) {
+            mLoading.dismiss();
+        }
+    }
+
+    public View _$_findCachedViewById(int viewId) {
+        return findViewById(viewId);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+    }
+}
