@@ -1,0 +1,6 @@
+package com.lordetor.eonline.quizupapp.ui.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class LoginActivity extends AppCompatActivity {
+}
