@@ -30,7 +30,7 @@ public class RealmProvider {
      */
     public Realm getRealm(Context context){
         if(realmConfiguration == null){
-            realmConfiguration = new RealmConfiguration.Builder(context).name("quizupelcom").a().build();
+            realmConfiguration = new RealmConfiguration.Builder(context).name("quizupelcom").deleteRealmIfMigrationNeeded().build();
         }
         if(realm == null){
             realm = Realm.getInstance(realmConfiguration);
