@@ -3,12 +3,35 @@ package com.lordetor.eonline.quizupapp.ui.network
 import com.lordetor.eonline.quizupapp.BuildConfig
 import com.lordetor.eonline.quizupapp.utils.AppConstants
 import com.lordetor.eonline.quizupapp.utils.PreferenceHelper
+import android.util.Log
 import com.facebook.FacebookSdk
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONObject
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+
+/**
+ * Gson writes and reads an org.json JSONObject as the JSON object it holds, both as a request body
+ * and as reply data; field by field it would send {"nameValuePairs":{...}} and read an empty object.
+ */
+private object JSONObjectAdapter : TypeAdapter<JSONObject>() {
+    override fun write(out: JsonWriter, value: JSONObject?) {
+        if (value == null) out.nullValue() else out.jsonValue(value.toString())
+    }
+
+    override fun read(input: JsonReader): JSONObject? {
+        val element = JsonParser().parse(input)
+        return if (element.isJsonObject) JSONObject(element.toString()) else null
+    }
+}
 
 class RestClient {
     /**
@@ -29,8 +52,8 @@ class RestClient {
         // Built once per RestClient object; later calls return the same service.
         if (restService == null) {
 
-            val logging = com.a.a.d_2.a_2()
-            logging.b(BuildConfig.DEBUG).a(com.a.a.b_2.BASIC).a(5).b("Request").c("Response")
+            val logging = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { Log.w(if (it.startsWith("<--")) "Response" else "Request", it) })
+            logging.setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BASIC else HttpLoggingInterceptor.Level.NONE)
 
             val httpClient = OkHttpClient().newBuilder()
             // Attaches the stored access token to every request
@@ -40,19 +63,19 @@ class RestClient {
                 // is still sent.
                 val preferenceHelper = PreferenceHelper()
                 val headerToken = "Bearer " + preferenceHelper.getAccessToken(FacebookSdk.getApplicationContext())
-                chain.proceed(requestBuilder.b("Authorization", headerToken).build())
+                chain.proceed(requestBuilder.header("Authorization", headerToken).build())
             }
-            httpClient.c(60, TimeUnit.SECONDS)
-            httpClient.b(60, TimeUnit.SECONDS)
-            httpClient.d(60, TimeUnit.SECONDS)
-            httpClient.b(logging.f())
+            httpClient.connectTimeout(60, TimeUnit.SECONDS)
+            httpClient.readTimeout(60, TimeUnit.SECONDS)
+            httpClient.writeTimeout(60, TimeUnit.SECONDS)
+            httpClient.addInterceptor(logging)
             // Lenient parsing lets Gson accept JSON that strict mode rejects.
-            val gson = GsonBuilder().setLenient().create()
+            val gson = GsonBuilder().setLenient().registerTypeAdapter(JSONObject::class.java, JSONObjectAdapter).create()
 
             restService = Retrofit.Builder()
                     .client(httpClient.build())
                     .baseUrl(AppConstants.BASE_URL)
-                    .addCallAdapterFactory(com.c.a.a.a.g.a())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
                     .create(RestService::class.java)
@@ -66,8 +89,8 @@ class RestClient {
         // afterwards the existing one is returned unchanged.
         if (restService == null) {
 
-            val logging = com.a.a.d_2.a_2()
-            logging.b(BuildConfig.DEBUG).a(com.a.a.b_2.BASIC).a(5).b("Request").c("Response")
+            val logging = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { Log.w(if (it.startsWith("<--")) "Response" else "Request", it) })
+            logging.setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BASIC else HttpLoggingInterceptor.Level.NONE)
 
             val httpClient = OkHttpClient().newBuilder()
             // Attaches the stored access token to every request
@@ -75,18 +98,18 @@ class RestClient {
                 val requestBuilder = chain.request().newBuilder()
                 val preferenceHelper = PreferenceHelper()
                 val headerToken = "Bearer " + preferenceHelper.getAccessToken(FacebookSdk.getApplicationContext())
-                chain.proceed(requestBuilder.b("Authorization", headerToken).build())
+                chain.proceed(requestBuilder.header("Authorization", headerToken).build())
             }
-            httpClient.c(60, TimeUnit.SECONDS)
-            httpClient.b(60, TimeUnit.SECONDS)
-            httpClient.d(60, TimeUnit.SECONDS)
-            httpClient.b(logging.f())
-            val gson = GsonBuilder().setLenient().create()
+            httpClient.connectTimeout(60, TimeUnit.SECONDS)
+            httpClient.readTimeout(60, TimeUnit.SECONDS)
+            httpClient.writeTimeout(60, TimeUnit.SECONDS)
+            httpClient.addInterceptor(logging)
+            val gson = GsonBuilder().setLenient().registerTypeAdapter(JSONObject::class.java, JSONObjectAdapter).create()
 
             restService = Retrofit.Builder()
                     .client(httpClient.build())
                     .baseUrl(baseUrl)
-                    .addCallAdapterFactory(com.c.a.a.a.g.a())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
                     .create(RestService::class.java)

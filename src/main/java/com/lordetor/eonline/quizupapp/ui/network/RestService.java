@@ -850,7 +850,7 @@ public interface RestService {
     Call<RestData<Integer>> getNumberNotify();
 
     @GET("random-reward-cycle-lucky")
-    Call<RestData<GotGift>> randomRewardCycleLucky(@Query("status_fake ") int statusFake);
+    Call<RestData<GotGift>> randomRewardCycleLucky(@Query("status_fake") int statusFake);
 
     @GET("contribute-questions")
     Call<JsonElement> getContributeQuestions(@Query("limit") int limit, @Query("offset") int offset);

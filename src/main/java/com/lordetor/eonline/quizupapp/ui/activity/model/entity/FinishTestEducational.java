@@ -1,0 +1,32 @@
+package com.lordetor.eonline.quizupapp.ui.activity.model.entity;
+
+/**
+ * Gson target of the exam/result-user-exam request.
+ */
+public class FinishTestEducational {
+    private int number_user_winning;
+    private int right_answer_number;
+    private int total_number_question;
+    private int incorrect_answer_number;
+    private int no_answer_number;
+
+    public int getNumber_user_winning() {
+        return number_user_winning;
+    }
+
+    public int getRight_answer_number() {
+        return right_answer_number;
+    }
+
+    public int getTotal_number_question() {
+        return total_number_question;
+    }
+
+    public int getIncorrect_answer_number() {
+        return incorrect_answer_number;
+    }
+
+    public int getNo_answer_number() {
+        return no_answer_number;
+    }
+}

@@ -1,0 +1,8 @@
+package com.lordetor.eonline.quizupapp.ui.activity.model.entity.tournament;
+
+/**
+ * Gson target of the list-tournament request.
+ * No screen reads its fields yet, so it declares none.
+ */
+public class ListTournament {
+}
