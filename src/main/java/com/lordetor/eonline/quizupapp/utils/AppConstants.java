@@ -10,7 +10,7 @@ public class AppConstants {
      * The game server's address, read at run time: the system property "quizup.baseUrl", else a
      * server on this machine. Set it before building a RestClient.
      */
-    public static String BASE_URL = System.getProperty("quizup.baseUrl", "http://localhost:8080/api/");
+    public static String BASE_URL = System.getProperty("quizup.baseUrl", "http://localhost:8080/");
 
     // Intent extras and bundle keys
     public static final String KEY_TOPIC = "KEY_TOPIC";

@@ -42,7 +42,7 @@ public class RestServiceTest {
     @Before
     public void startServer() throws Exception {
         server.start();
-        AppConstants.BASE_URL = server.url("/api/").toString();
+        AppConstants.BASE_URL = server.url("/").toString();
     }
 
     @After
@@ -96,7 +96,7 @@ public class RestServiceTest {
         assertEquals("Cup", tournament.getTitle());
         assertTrue(body.getData().getTournamentEnd().isEmpty());
         RecordedRequest request = server.takeRequest();
-        assertEquals("/api/list-all-tournament", request.getPath());
+        assertEquals("/list-all-tournament", request.getPath());
         assertEquals("Bearer tok123", request.getHeader("Authorization"));
     }
 
