@@ -3,9 +3,18 @@ package com.lordetor.eonline.quizupapp;
 import android.app.Application;
 
 import com.lordetor.eonline.quizupapp.ui.listener.OnRejectInvitationListener;
+import com.lordetor.eonline.quizupapp.utils.ActivityLifecycleTracker;
 
 public class ApplicationQuzup extends Application {
     private OnRejectInvitationListener mRejectInvitationListener;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ActivityLifecycleTracker tracker = new ActivityLifecycleTracker();
+        registerActivityLifecycleCallbacks(tracker);
+        registerComponentCallbacks(tracker);
+    }
 
     public void registerRejectInvitationListener(OnRejectInvitationListener listener) {
         mRejectInvitationListener = listener;

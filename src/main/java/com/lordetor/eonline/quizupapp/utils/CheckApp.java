@@ -1,10 +1,10 @@
 package com.lordetor.eonline.quizupapp.utils;
 
-import b.x;
+import kotlin.Metadata;
 
-@x(a = 1, b = {1, 1, 10}, c = {1, 0, 2}, d = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", e = {"Lcom/lordetor/eonline/quizupapp/utils/CheckApp;", "", "()V", "Companion", "app_release"})
+@Metadata(k = 1, mv = {1, 1, 10}, bv = {1, 0, 2}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/lordetor/eonline/quizupapp/utils/CheckApp;", "", "()V", "Companion", "app_release"})
 public final class CheckApp {
-    @org.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     private static java.lang.String statusSocket = "";
     private static int finishChallenge = 0;
     private static int soloMatch = 0;
@@ -13,7 +13,7 @@ public final class CheckApp {
     private static int userCoin = 0;
     private static int coinsBuy = 0;
     private static int userVideo = 0;
-    @org.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     private static java.lang.String matchIdChallenge = "";
     private static boolean notFound = true;
     private static int QuestionNumber = 1;
@@ -21,11 +21,11 @@ public final class CheckApp {
     private static int opPoint = 0;
     private static int statusSolo = 1;
     private static boolean isSuggest = false;
-    @org.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     private static java.lang.String goTo;
-    @org.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     private static java.lang.Integer info_id;
-    @org.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     private static java.lang.Integer typeTelcoTounament;
     private static boolean isShow = false;
     private static int idTournament = 0;
@@ -45,12 +45,12 @@ public final class CheckApp {
     
     private static boolean isChallengeVideo = false;
     
-    @org.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     public static final java.lang.String getStatusSocket() {
         return statusSocket;
     }
     
-    public static final void setStatusSocket(@org.b.a.d_2
+    public static final void setStatusSocket(@org.jetbrains.annotations.NotNull
     java.lang.String p0) {
         statusSocket = p0;
     }
@@ -111,12 +111,12 @@ public final class CheckApp {
         userVideo = p0;
     }
     
-    @org.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     public static final java.lang.String getMatchIdChallenge() {
         return matchIdChallenge;
     }
     
-    public static final void setMatchIdChallenge(@org.b.a.d_2
+    public static final void setMatchIdChallenge(@org.jetbrains.annotations.NotNull
     java.lang.String p0) {
         matchIdChallenge = p0;
     }
@@ -161,32 +161,32 @@ public final class CheckApp {
         isSuggest = p0;
     }
     
-    @org.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     public static final java.lang.String getGoTo() {
         return goTo;
     }
     
-    public static final void setGoTo(@org.b.a.e_2
+    public static final void setGoTo(@org.jetbrains.annotations.Nullable
     java.lang.String p0) {
         goTo = p0;
     }
     
-    @org.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     public static final java.lang.Integer getInfo_id() {
         return info_id;
     }
     
-    public static final void setInfo_id(@org.b.a.e_2
+    public static final void setInfo_id(@org.jetbrains.annotations.Nullable
     java.lang.Integer p0) {
         info_id = p0;
     }
     
-    @org.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     public static final java.lang.Integer getTypeTelcoTounament() {
         return typeTelcoTounament;
     }
     
-    public static final void setTypeTelcoTounament(@org.b.a.e_2
+    public static final void setTypeTelcoTounament(@org.jetbrains.annotations.Nullable
     java.lang.Integer p0) {
         typeTelcoTounament = p0;
     }
@@ -323,7 +323,7 @@ public final class CheckApp {
         super();
     }
     
-    @x(a = 1, b = {1, 1, 10}, c = {1, 0, 2}, d = "\0$\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u000b\n\u0002\u0010\u000e\n\u0002\b\u0013\n\u0002\u0010\u000b\n\u0002\bB\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u0006\"\u0004\b\u000b\u0010\bR\u001a\u0010\f\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u0006\"\u0004\b\u000e\u0010\bR\u001c\u0010\u000f\u001a\u0004\u0018\u00010\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u001a\u0010\u0015\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\u0006\"\u0004\b\u0017\u0010\bR\u001a\u0010\u0018\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u0006\"\u0004\b\u001a\u0010\bR\u001e\u0010\u001b\u001a\u0004\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u0010\n\u0002\u0010 \u001a\u0004\b\u001c\u0010\u001d\"\u0004\b\u001e\u0010\u001fR\u001a\u0010!\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\u0006\"\u0004\b\"\u0010\bR\u001a\u0010#\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b#\u0010%\"\u0004\b&\u0010'R\u001a\u0010(\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b(\u0010%\"\u0004\b)\u0010'R\u001a\u0010*\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b*\u0010%\"\u0004\b+\u0010'R\u001a\u0010,\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b,\u0010\u0006\"\u0004\b-\u0010\bR\u001a\u0010.\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b.\u0010%\"\u0004\b/\u0010'R\u001a\u00100\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b0\u0010%\"\u0004\b1\u0010'R\u001a\u00102\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b2\u0010%\"\u0004\b3\u0010'R\u001a\u00104\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b4\u0010%\"\u0004\b5\u0010'R\u001a\u00106\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b6\u0010%\"\u0004\b7\u0010'R\u001a\u00108\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b8\u0010%\"\u0004\b9\u0010'R\u001a\u0010:\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b:\u0010%\"\u0004\b;\u0010'R\u001a\u0010<\u001a\u00020\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b=\u0010\u0012\"\u0004\b>\u0010\u0014R\u001a\u0010?\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b@\u0010\u0006\"\u0004\bA\u0010\bR\u001a\u0010B\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bC\u0010%\"\u0004\bD\u0010'R\u001a\u0010E\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bF\u0010\u0006\"\u0004\bG\u0010\bR\u001a\u0010H\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bI\u0010\u0006\"\u0004\bJ\u0010\bR\u001a\u0010K\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bL\u0010\u0006\"\u0004\bM\u0010\bR\u001a\u0010N\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bO\u0010\u0006\"\u0004\bP\u0010\bR\u001a\u0010Q\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bR\u0010%\"\u0004\bS\u0010'R\u001a\u0010T\u001a\u00020\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bU\u0010\u0012\"\u0004\bV\u0010\u0014R\u001a\u0010W\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bX\u0010\u0006\"\u0004\bY\u0010\bR\u001a\u0010Z\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b[\u0010\u0006\"\u0004\b\\\u0010\bR\u001e\u0010]\u001a\u0004\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u0010\n\u0002\u0010 \u001a\u0004\b^\u0010\u001d\"\u0004\b_\u0010\u001fR\u001a\u0010`\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\ba\u0010\u0006\"\u0004\bb\u0010\bR\u001a\u0010c\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bd\u0010\u0006\"\u0004\be\u0010\b\u00a8\u0006f", e = {"Lcom/lordetor/eonline/quizupapp/utils/CheckApp$Companion;", "", "()V", "QuestionNumber", "", "getQuestionNumber", "()I", "setQuestionNumber", "(I)V", "coinsBuy", "getCoinsBuy", "setCoinsBuy", "finishChallenge", "getFinishChallenge", "setFinishChallenge", "goTo", "", "getGoTo", "()Ljava/lang/String;", "setGoTo", "(Ljava/lang/String;)V", "idTournament", "getIdTournament", "setIdTournament", "infoId", "getInfoId", "setInfoId", "info_id", "getInfo_id", "()Ljava/lang/Integer;", "setInfo_id", "(Ljava/lang/Integer;)V", "Ljava/lang/Integer;", "isActionFromTopic", "setActionFromTopic", "isChalenge", "", "()Z", "setChalenge", "(Z)V", "isChallengeRandom", "setChallengeRandom", "isChallengeVideo", "setChallengeVideo", "isFromAds", "setFromAds", "isLogout", "setLogout", "isNotiHome", "setNotiHome", "isShow", "setShow", "isSuggest", "setSuggest", "isTour", "setTour", "isTourHome", "setTourHome", "isWaitingRandom", "setWaitingRandom", "matchIdChallenge", "getMatchIdChallenge", "setMatchIdChallenge", "myPoint", "getMyPoint", "setMyPoint", "notFound", "getNotFound", "setNotFound", "opPoint", "getOpPoint", "setOpPoint", "screenResultChallenge", "getScreenResultChallenge", "setScreenResultChallenge", "screenWaitingToPlayGame", "getScreenWaitingToPlayGame", "setScreenWaitingToPlayGame", "soloMatch", "getSoloMatch", "setSoloMatch", "soloTrue", "getSoloTrue", "setSoloTrue", "statusSocket", "getStatusSocket", "setStatusSocket", "statusSolo", "getStatusSolo", "setStatusSolo", "turn", "getTurn", "setTurn", "typeTelcoTounament", "getTypeTelcoTounament", "setTypeTelcoTounament", "userCoin", "getUserCoin", "setUserCoin", "userVideo", "getUserVideo", "setUserVideo", "app_release"})
+    @Metadata(k = 1, mv = {1, 1, 10}, bv = {1, 0, 2}, d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u000b\n\u0002\u0010\u000e\n\u0002\b\u0013\n\u0002\u0010\u000b\n\u0002\bB\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u0006\"\u0004\b\u000b\u0010\bR\u001a\u0010\f\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u0006\"\u0004\b\u000e\u0010\bR\u001c\u0010\u000f\u001a\u0004\u0018\u00010\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u001a\u0010\u0015\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\u0006\"\u0004\b\u0017\u0010\bR\u001a\u0010\u0018\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u0006\"\u0004\b\u001a\u0010\bR\u001e\u0010\u001b\u001a\u0004\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u0010\n\u0002\u0010 \u001a\u0004\b\u001c\u0010\u001d\"\u0004\b\u001e\u0010\u001fR\u001a\u0010!\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\u0006\"\u0004\b\"\u0010\bR\u001a\u0010#\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b#\u0010%\"\u0004\b&\u0010'R\u001a\u0010(\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b(\u0010%\"\u0004\b)\u0010'R\u001a\u0010*\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b*\u0010%\"\u0004\b+\u0010'R\u001a\u0010,\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b,\u0010\u0006\"\u0004\b-\u0010\bR\u001a\u0010.\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b.\u0010%\"\u0004\b/\u0010'R\u001a\u00100\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b0\u0010%\"\u0004\b1\u0010'R\u001a\u00102\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b2\u0010%\"\u0004\b3\u0010'R\u001a\u00104\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b4\u0010%\"\u0004\b5\u0010'R\u001a\u00106\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b6\u0010%\"\u0004\b7\u0010'R\u001a\u00108\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b8\u0010%\"\u0004\b9\u0010'R\u001a\u0010:\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b:\u0010%\"\u0004\b;\u0010'R\u001a\u0010<\u001a\u00020\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b=\u0010\u0012\"\u0004\b>\u0010\u0014R\u001a\u0010?\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b@\u0010\u0006\"\u0004\bA\u0010\bR\u001a\u0010B\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bC\u0010%\"\u0004\bD\u0010'R\u001a\u0010E\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bF\u0010\u0006\"\u0004\bG\u0010\bR\u001a\u0010H\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bI\u0010\u0006\"\u0004\bJ\u0010\bR\u001a\u0010K\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bL\u0010\u0006\"\u0004\bM\u0010\bR\u001a\u0010N\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bO\u0010\u0006\"\u0004\bP\u0010\bR\u001a\u0010Q\u001a\u00020$X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bR\u0010%\"\u0004\bS\u0010'R\u001a\u0010T\u001a\u00020\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bU\u0010\u0012\"\u0004\bV\u0010\u0014R\u001a\u0010W\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bX\u0010\u0006\"\u0004\bY\u0010\bR\u001a\u0010Z\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b[\u0010\u0006\"\u0004\b\\\u0010\bR\u001e\u0010]\u001a\u0004\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u0010\n\u0002\u0010 \u001a\u0004\b^\u0010\u001d\"\u0004\b_\u0010\u001fR\u001a\u0010`\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\ba\u0010\u0006\"\u0004\bb\u0010\bR\u001a\u0010c\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bd\u0010\u0006\"\u0004\be\u0010\b\u00a8\u0006f", d2 = {"Lcom/lordetor/eonline/quizupapp/utils/CheckApp$Companion;", "", "()V", "QuestionNumber", "", "getQuestionNumber", "()I", "setQuestionNumber", "(I)V", "coinsBuy", "getCoinsBuy", "setCoinsBuy", "finishChallenge", "getFinishChallenge", "setFinishChallenge", "goTo", "", "getGoTo", "()Ljava/lang/String;", "setGoTo", "(Ljava/lang/String;)V", "idTournament", "getIdTournament", "setIdTournament", "infoId", "getInfoId", "setInfoId", "info_id", "getInfo_id", "()Ljava/lang/Integer;", "setInfo_id", "(Ljava/lang/Integer;)V", "Ljava/lang/Integer;", "isActionFromTopic", "setActionFromTopic", "isChalenge", "", "()Z", "setChalenge", "(Z)V", "isChallengeRandom", "setChallengeRandom", "isChallengeVideo", "setChallengeVideo", "isFromAds", "setFromAds", "isLogout", "setLogout", "isNotiHome", "setNotiHome", "isShow", "setShow", "isSuggest", "setSuggest", "isTour", "setTour", "isTourHome", "setTourHome", "isWaitingRandom", "setWaitingRandom", "matchIdChallenge", "getMatchIdChallenge", "setMatchIdChallenge", "myPoint", "getMyPoint", "setMyPoint", "notFound", "getNotFound", "setNotFound", "opPoint", "getOpPoint", "setOpPoint", "screenResultChallenge", "getScreenResultChallenge", "setScreenResultChallenge", "screenWaitingToPlayGame", "getScreenWaitingToPlayGame", "setScreenWaitingToPlayGame", "soloMatch", "getSoloMatch", "setSoloMatch", "soloTrue", "getSoloTrue", "setSoloTrue", "statusSocket", "getStatusSocket", "setStatusSocket", "statusSolo", "getStatusSolo", "setStatusSolo", "turn", "getTurn", "setTurn", "typeTelcoTounament", "getTypeTelcoTounament", "setTypeTelcoTounament", "userCoin", "getUserCoin", "setUserCoin", "userVideo", "getUserVideo", "setUserVideo", "app_release"})
     public static final class Companion {
         
         public final int getScreenWaitingToPlayGame() {
@@ -342,12 +342,12 @@ public final class CheckApp {
             CheckApp.setScreenResultChallenge(p0);
         }
         
-        public final void setStatusSocket(@org.b.a.d_2
+        public final void setStatusSocket(@org.jetbrains.annotations.NotNull
         java.lang.String p0) {
             CheckApp.setStatusSocket(p0);
         }
         
-        @org.b.a.d_2
+        @org.jetbrains.annotations.NotNull
         public final java.lang.String getStatusSocket() {
             return CheckApp.getStatusSocket();
         }
@@ -408,12 +408,12 @@ public final class CheckApp {
             return CheckApp.getUserVideo();
         }
         
-        public final void setMatchIdChallenge(@org.b.a.d_2
+        public final void setMatchIdChallenge(@org.jetbrains.annotations.NotNull
         java.lang.String p0) {
             CheckApp.setMatchIdChallenge(p0);
         }
         
-        @org.b.a.d_2
+        @org.jetbrains.annotations.NotNull
         public final java.lang.String getMatchIdChallenge() {
             return CheckApp.getMatchIdChallenge();
         }
@@ -562,32 +562,32 @@ public final class CheckApp {
             CheckApp.setSuggest(p0);
         }
         
-        @org.b.a.e_2
+        @org.jetbrains.annotations.Nullable
         public final java.lang.String getGoTo() {
             return CheckApp.getGoTo();
         }
         
-        public final void setGoTo(@org.b.a.e_2
+        public final void setGoTo(@org.jetbrains.annotations.Nullable
         java.lang.String p0) {
             CheckApp.setGoTo(p0);
         }
         
-        @org.b.a.e_2
+        @org.jetbrains.annotations.Nullable
         public final java.lang.Integer getInfo_id() {
             return CheckApp.getInfo_id();
         }
         
-        public final void setInfo_id(@org.b.a.e_2
+        public final void setInfo_id(@org.jetbrains.annotations.Nullable
         java.lang.Integer p0) {
             CheckApp.setInfo_id(p0);
         }
         
-        @org.b.a.e_2
+        @org.jetbrains.annotations.Nullable
         public final java.lang.Integer getTypeTelcoTounament() {
             return CheckApp.getTypeTelcoTounament();
         }
         
-        public final void setTypeTelcoTounament(@org.b.a.e_2
+        public final void setTypeTelcoTounament(@org.jetbrains.annotations.Nullable
         java.lang.Integer p0) {
             CheckApp.setTypeTelcoTounament(p0);
         }

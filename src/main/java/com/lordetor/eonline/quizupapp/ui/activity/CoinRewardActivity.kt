@@ -44,7 +44,7 @@ class CoinRewardActivity : BaseActivityQuiz() {
         val layoutManager = GridLayoutManager(this, 7)
         recyclerviewDaily.layoutManager = layoutManager
         mDailyAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(position: Int) {
+            override fun onItemClicked(position: Int) {
                 // only today's gift can be claimed, and only once
                 if (mListDaily[position].nameDay.equals("Hôm nay") && !mListDaily[position].gift_status) {
                     plusCoinsLoginConsecutivey(position)
@@ -106,7 +106,7 @@ class CoinRewardActivity : BaseActivityQuiz() {
                     null
                 }
                 info?.let {
-                    CheckApp.setCoins(info.coins)
+                    CheckApp.setUserCoin(info.coins)
 
                     tvCoin?.setText(" " + CheckApp.userCoin)
                     if (info.login_daily.size > 0) {
@@ -211,7 +211,7 @@ class CoinRewardActivity : BaseActivityQuiz() {
                     mListDaily[pos].gift_status = info.gift_status
                     mDailyAdapter.notifyItemChanged(pos)
 
-                    CheckApp.setCoins(info.user_coins)
+                    CheckApp.setUserCoin(info.user_coins)
 
                     tvCoin?.setText(" " + CheckApp.userCoin)
                     // pos is the clicked day's index, so the same index lights its line view.

@@ -34,7 +34,7 @@ public final class DailyGiftAdapter extends androidx.recyclerview.widget.Recycle
                 if (itemClickListener != null) {
                     // Reports the position captured at bind time, so views must be rebound when
                     // items shift.
-                    itemClickListener.onItemClick(position);
+                    itemClickListener.onItemClicked(position);
                 }
             }
         });

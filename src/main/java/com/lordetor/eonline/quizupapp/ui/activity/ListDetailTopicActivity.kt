@@ -193,7 +193,7 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
         dialog.setTextLeftButton("NẠP COINS")
         dialog.setTextRightButton("DÙNG GÓI CƯỚC")
         dialog.setListener(object : BuyCoinListener {
-            override fun onLeftClick() {
+            override fun onLeftButtonClick() {
                 startActivity(
                     Intent(
                         this@ListDetailTopicActivity,
@@ -203,7 +203,7 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                 dialog.dismiss()
             }
 
-            override fun onRightClick() {
+            override fun onRightButtonClick() {
                 startActivity(
                     Intent(
                         this@ListDetailTopicActivity,
@@ -222,11 +222,11 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
             resources.getString(R.string.mess_buy_coin_dialog)
         )
         dialog.setListener(object : BuyCoinListener {
-            override fun onLeftClick() {
+            override fun onLeftButtonClick() {
                 dialog.dismiss()
             }
 
-            override fun onRightClick() {
+            override fun onRightButtonClick() {
                 startActivity(
                     Intent(
                         this@ListDetailTopicActivity,
@@ -316,11 +316,11 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                         dialog.setTextLeftButton("ĐỂ SAU")
                         dialog.setTextLeftButtonColor("#827f7f")
                         dialog.setListener(object : BuyCoinListener {
-                            override fun onLeftClick() {
+                            override fun onLeftButtonClick() {
                                 dialog.dismiss()
                             }
 
-                            override fun onRightClick() {
+                            override fun onRightButtonClick() {
                                 dialog.dismiss()
                                 // getListQuestionEducation hides the loading indicator but never
                                 // shows it, so it is shown here first.

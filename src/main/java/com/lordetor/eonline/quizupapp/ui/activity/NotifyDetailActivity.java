@@ -74,7 +74,7 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
         if (getIntent().hasExtra("IDNOTI")) {
             // Input is blocked while the request runs. Both callbacks turn it back on, so the
             // screen never stays locked.
-            setInteractionEnabled(false);
+            setTouchEnabled(false);
             Intent intent = getIntent();
             String string = intent.getExtras().getString("IDNOTI");
             RestService restService = new RestClient().getInstance().getRestService();
@@ -82,12 +82,12 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
                 @Override
                 public void onFailure(Call<RestData<NotifyDetailRes>> call, Throwable t) {
                     Log.d("NotifyDetailActivity", String.valueOf(t));
-                    setInteractionEnabled(true);
+                    setTouchEnabled(true);
                 }
 
                 @Override
                 public void onResponse(Call<RestData<NotifyDetailRes>> call, Response<RestData<NotifyDetailRes>> response) {
-                    setInteractionEnabled(true);
+                    setTouchEnabled(true);
                     // Only a present body fills the views. A failed or empty response leaves them
                     // unchanged.
                     if ((response != null ? response.body() : null) != null) {

@@ -138,12 +138,12 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
                 confirmDialog.setCancelVisible(true);
                 confirmDialog.setListener(new BuyCoinListener() {
                     @Override
-                    public void onCancel() {
+                    public void onLeftButtonClick() {
                         confirmDialog.dismiss();
                     }
 
                     @Override
-                    public void onConfirm() {
+                    public void onRightButtonClick() {
                         confirmDialog.dismiss();
                         finish();
                     }
@@ -171,12 +171,12 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
                 confirmDialog.setCancelVisible(true);
                 confirmDialog.setListener(new BuyCoinListener() {
                     @Override
-                    public void onCancel() {
+                    public void onLeftButtonClick() {
                         confirmDialog.dismiss();
                     }
 
                     @Override
-                    public void onConfirm() {
+                    public void onRightButtonClick() {
                         confirmDialog.dismiss();
                         submitExam();
                     }
@@ -406,7 +406,7 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
                 final MessageOneButtonDialog messageDialog = new MessageOneButtonDialog(PlayEducationalTopicActivity.this, "Lỗi mạng");
                 messageDialog.setListener(new NetworkErrorListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onOke() {
                         messageDialog.dismiss();
                     }
                 });
@@ -451,7 +451,7 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
         final ExamFinishDialog examFinishDialog = new ExamFinishDialog(PlayEducationalTopicActivity.this);
         examFinishDialog.setListener(new ExamFinishListener() {
             @Override
-            public void onConfirm() {
+            public void onFinish() {
                 Intent it = new Intent(PlayEducationalTopicActivity.this, FinishTopicActivity.class);
                 it.putExtra(AppConstants.KEY_TOPIC_ID, mQuestionEducation.getTopic_id());
                 it.putExtra(AppConstants.KEY_MATCH_ID, mQuestionEducation.getMatch_id());
@@ -484,7 +484,7 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayout() {
         return R.layout.activity_play_educational_topic;
     }
 

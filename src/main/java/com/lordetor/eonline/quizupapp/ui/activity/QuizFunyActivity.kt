@@ -43,7 +43,7 @@ class QuizFunyActivity : BaseActivityQuiz(), View.OnClickListener {
 
     override fun initView() {
         PreferenceHelper().putInt(this, "SHOWDIALOG", 1)
-        showLoading(false)
+        hideLoading()
         // Buttons are added in answer order, so list index i shows answer i and matches the index
         // sent to the server.
         findViewById<Button>(R.id.answer_1).apply {

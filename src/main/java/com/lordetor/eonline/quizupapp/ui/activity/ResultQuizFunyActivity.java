@@ -58,7 +58,7 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
    @Override
    @RequiresApi(23)
    protected void initView() {
-      this.initBaseView(false);
+      this.initToolbar(false);
       LinearLayout layout = (LinearLayout)this._$_findCachedViewById(AppIds.ViewIds.layoutOrigin);
       Intrinsics.checkExpressionValueIsNotNull(layout, "layoutOrigin");
       layout.setVisibility(4);

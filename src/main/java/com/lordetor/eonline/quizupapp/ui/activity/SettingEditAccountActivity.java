@@ -299,7 +299,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 final NameInputDialog nameInputDialog = new NameInputDialog(this, infoModel.getTitle());
                 nameInputDialog.setListener(new TextInputListener() {
                     @Override
-                    public void onConfirm(String name) {
+                    public void onSave(String name) {
                         SettingEditAccountActivity.this.updateName(name);
                         nameInputDialog.dismiss();
                     }
@@ -332,7 +332,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 final CmndInputDialog cmndInputDialog = new CmndInputDialog(this, new PreferenceHelper().getString(this, "GET_CMND"));
                 cmndInputDialog.setListener(new TextInputListener() {
                     @Override
-                    public void onConfirm(String name) {
+                    public void onSave(String name) {
                         SettingEditAccountActivity.this.updateCMND(name);
                         cmndInputDialog.dismiss();
                     }
@@ -348,7 +348,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 final GenderPickerDialog genderPickerDialog = new GenderPickerDialog(this, new PreferenceHelper().getString(this, "GENDER"));
                 genderPickerDialog.setListener(new GenderPickerListener() {
                     @Override
-                    public void onConfirm(String gender) {
+                    public void onSave(String gender) {
                         SettingEditAccountActivity.this.updateGender(gender);
                         genderPickerDialog.dismiss();
                     }

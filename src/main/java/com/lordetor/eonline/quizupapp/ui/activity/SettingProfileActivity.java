@@ -564,7 +564,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                         HistoryChallengeAdapter historyChallengeAdapter = new HistoryChallengeAdapter(str, topicList);
                         historyChallengeAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
-                            public void onItemClick(int position) {
+                            public void onItemClicked(int position) {
                                 try {
                                     JSONObject object = getObj();
                                     String topicName = arrTopic.get(position).getName();
@@ -600,7 +600,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                                             if (preferenceHelper2.getInt(SettingProfileActivity.this, showCoinKey) == 0) {
                                                 showDialogBuyCoin();
                                             } else if (CheckApp.Companion.getUserCoin() <= 5
-                                                    && CheckApp.Companion.getUserCredit() <= 5) {
+                                                    && CheckApp.Companion.getCoinsBuy() <= 5) {
                                                 showDialogBuyCoin();
                                             } else {
                                                 showInventedFriend(getObj());

@@ -88,13 +88,13 @@ public final class StatisticalDayActivity extends BaseActivityQuiz {
      * Loading is turned on here, and both callbacks turn it off again.
      */
     private final void getStatisticDay() {
-        setLoadingDone(false);
+        showLoading();
         new RestClient().getInstance().getRestService().getStatisticalDay(0,20).a(new d_2<RestData<StatisticalDayRes>>() {
             @Override
             public void a( b_2<RestData<StatisticalDayRes>>  call,  final l<RestData<StatisticalDayRes>>  response) {
                 // The loading flag is cleared before the body check, so a reply without a body
                 // also ends loading.
-                setLoadingDone(true);
+                hideLoading();
                 // With no body, nothing is filled in and the header and list keep their layout
                 // defaults.
                 if ((response != null ? response.f() : null) != null) {
@@ -163,7 +163,7 @@ public final class StatisticalDayActivity extends BaseActivityQuiz {
             @Override
             public void a( b_2<RestData<StatisticalDayRes>>  call,  Throwable throwable) {
                 // On failure, only the loading state is cleared and no views are filled.
-                setLoadingDone(true);
+                hideLoading();
             }
         });
     }

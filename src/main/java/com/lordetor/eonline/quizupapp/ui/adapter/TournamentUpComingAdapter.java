@@ -75,7 +75,7 @@ public final class TournamentUpComingAdapter extends RecyclerView.Adapter<Tourna
                 TournamenUpcomingListener listener = pOnItemClickListener;
                 // Clicks are ignored until a listener is set.
                 if (listener != null) {
-                    listener.onItemClick(getMList().get(i));
+                    listener.onClick(getMList().get(i));
                 }
             }
         });

@@ -96,7 +96,7 @@ public final class ConfirmDialog extends Dialog {
             public void onClick(View view) {
                 DialogMessageListener currentListener = listener;
                 if (currentListener != null) {
-                    currentListener.onCancel();
+                    currentListener.onLeftButtonClick();
                 }
             }
         });
@@ -106,7 +106,7 @@ public final class ConfirmDialog extends Dialog {
             public void onClick(View view) {
                 DialogMessageListener currentListener = listener;
                 if (currentListener != null) {
-                    currentListener.onNext();
+                    currentListener.onRightButtonClick();
                 }
             }
         });

@@ -16,9 +16,9 @@ import com.lordetor.eonline.quizupapp.databinding.UpdateNameBinding
  */
 class UpdateCmndDialog(context: Context, var cmnd: String) : Dialog(context, R.style.AppTheme_Dialog) {
 
-    private var listener : UpdateDialogListener? = null
+    private var listener : TextInputListener? = null
 
-    fun setUpdateCmndDialogListener(listen : UpdateDialogListener) {
+    fun setUpdateCmndDialogListener(listen : TextInputListener) {
         this.listener = listen
     }
 

@@ -15,9 +15,9 @@ import com.lordetor.eonline.quizupapp.databinding.UpdateNameBinding
  */
 class UpdateNameDialog(context: Context, var name: String) : Dialog(context, R.style.AppTheme_Dialog) {
 
-    private var listener : UpdateDialogListener? = null
+    private var listener : TextInputListener? = null
 
-    fun setUpdateNameDialogListener(listen : UpdateDialogListener) {
+    fun setUpdateNameDialogListener(listen : TextInputListener) {
         this.listener = listen
     }
 

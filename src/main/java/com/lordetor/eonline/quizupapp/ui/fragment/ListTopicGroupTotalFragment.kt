@@ -236,7 +236,7 @@ class ListTopicGroupTotalFragment : BaseFragment(), HomeView {
     }
 
     override fun getListTopicSuccess(pData: List<CategorysGroup>) {
-        dismissProgressDialog()
+        dismisProgressDialog()
         // This cast only succeeds if the presenter hands over an ArrayList; any other List type
         // throws ClassCastException.
         mListCategory = pData as ArrayList<CategorysGroup>
@@ -244,7 +244,7 @@ class ListTopicGroupTotalFragment : BaseFragment(), HomeView {
     }
 
     override fun getListTopicFail() {
-        dismissProgressDialog()
+        dismisProgressDialog()
     }
 
     override fun onDestroyView() {

@@ -118,7 +118,7 @@ public final class LiveChallengeFragment extends Fragment {
             TournamentUpComingAdapter upComingAdapter = new TournamentUpComingAdapter(model.getTournamentUpComing());
             upComingAdapter.setListener(new TournamentUpcomingListener() {
                 @Override
-                public void onTournamentClick(@org.jetbrains.annotations.NotNull() Tournament tour) {
+                public void onClick(@org.jetbrains.annotations.NotNull() Tournament tour) {
                     goToLiveChallengeDetail(tour);
                 }
             });

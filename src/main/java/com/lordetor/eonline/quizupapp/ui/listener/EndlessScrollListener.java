@@ -21,8 +21,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         super.onScrolled(recyclerView, dx, dy);
         final int visibleItemCount = recyclerView.getChildCount();
         final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        final int totalItemCount = layoutManager.U();
-        final int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).t();
+        final int totalItemCount = layoutManager.getItemCount();
+        final int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         // Blocks until the count exceeds the last total, so each loadMore waits for new items.
         if (mLoading && totalItemCount > mPreviousTotal) {
             mLoading = false;

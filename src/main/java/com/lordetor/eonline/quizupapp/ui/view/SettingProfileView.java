@@ -1,4 +1,4 @@
-package com.lordetor.eonline.quizupapp.ui.callback;
+package com.lordetor.eonline.quizupapp.ui.view;
 
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.profile.Profile;
 
@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Delivers the loaded Profile, or signals failure without any detail.
  */
-public interface SettingProfileCallback {
+public interface SettingProfileView {
     void getDataSuccessfully(@NotNull Profile profile);
     void getDataFault();
 }

@@ -4,9 +4,9 @@ import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdet
 
 import org.jetbrains.annotations.NotNull;
 
-public interface UnFolowTopic {
+public interface UnfollowTopic {
     /**
      * Gets the row position along with the topic.
      */
-    void unfolow(@NotNull Topic topic, int position);
+    void unfollow(@NotNull Topic topic, int position);
 }

@@ -1,4 +1,4 @@
-package com.lordetor.eonline.quizupapp.ui.callback;
+package com.lordetor.eonline.quizupapp.ui.view;
 
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.Followed.Followed;
 
@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Delivers the loaded Followed data, or signals failure without any detail.
  */
-public interface SettingFollowedCallback {
+public interface SettingFollowedView {
     void getDataSuccessfully(@NotNull Followed response);
     void getDataFault();
 }

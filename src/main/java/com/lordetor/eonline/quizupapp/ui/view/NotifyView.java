@@ -1,4 +1,4 @@
-package com.lordetor.eonline.quizupapp.ui.callback;
+package com.lordetor.eonline.quizupapp.ui.view;
 
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.ResponseNoti;
 
@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Success and failure hooks for loading and deleting notifications; failures carry no data.
  */
-public interface NotifyCallback {
+public interface NotifyView {
     void getNotifySuccess(@NotNull ResponseNoti data);
     void getNotifyFail();
     void deleteNotifySuccess();

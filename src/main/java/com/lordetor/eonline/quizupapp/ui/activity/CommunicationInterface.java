@@ -1,0 +1,4 @@
+package com.lordetor.eonline.quizupapp.ui.activity;
+
+public interface CommunicationInterface extends CommunicationInterfaceFragment {
+}

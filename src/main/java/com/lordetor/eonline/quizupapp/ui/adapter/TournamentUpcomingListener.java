@@ -1,0 +1,4 @@
+package com.lordetor.eonline.quizupapp.ui.adapter;
+
+public interface TournamentUpcomingListener extends TournamenUpcomingListener {
+}

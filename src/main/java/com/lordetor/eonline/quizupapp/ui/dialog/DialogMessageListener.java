@@ -1,0 +1,7 @@
+package com.lordetor.eonline.quizupapp.ui.dialog;
+
+public interface DialogMessageListener {
+    void onLeftButtonClick();
+
+    void onRightButtonClick();
+}

@@ -1,0 +1,4 @@
+package com.lordetor.eonline.quizupapp.ui.dialog;
+
+public interface NetworkErrorListener extends DialogMessageOnlyListener {
+}

@@ -1,0 +1,7 @@
+package com.lordetor.eonline.quizupapp.ui.listener;
+
+public interface CoinDialogListener {
+    void onPositive();
+
+    void onNegative();
+}

@@ -1,0 +1,5 @@
+package com.lordetor.eonline.quizupapp.ui.listener;
+
+public interface OnContinueVideoListener {
+    void onContinueVideo();
+}

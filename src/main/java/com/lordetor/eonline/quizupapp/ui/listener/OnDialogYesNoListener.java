@@ -1,0 +1,7 @@
+package com.lordetor.eonline.quizupapp.ui.listener;
+
+public interface OnDialogYesNoListener {
+    void onYes();
+
+    void onNo();
+}
