@@ -2,6 +2,7 @@ package com.lordetor.eonline.quizupapp;
 
 import android.app.Application;
 
+import com.facebook.FacebookSdk;
 import com.lordetor.eonline.quizupapp.ui.listener.OnRejectInvitationListener;
 import com.lordetor.eonline.quizupapp.utils.ActivityLifecycleTracker;
 
@@ -11,6 +12,8 @@ public class ApplicationQuzup extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // RestClient reads the access token with the SDK's application context.
+        FacebookSdk.sdkInitialize(this);
         ActivityLifecycleTracker tracker = new ActivityLifecycleTracker();
         registerActivityLifecycleCallbacks(tracker);
         registerComponentCallbacks(tracker);
