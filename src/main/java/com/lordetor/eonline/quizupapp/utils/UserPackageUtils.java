@@ -23,6 +23,11 @@ public class UserPackageUtils {
         }
     }
 
+    /** Remembers whether the user's package covers every exam, which ListDetailTopicActivity reads before asking for coins. */
+    public void saveUserSubPackage(Context context, boolean useSubPackage) {
+        new PreferenceHelper().putBoolean(context, ConstantsApp.KEY_GET_SUB_EXAM_ALL, useSubPackage);
+    }
+
     /** The SHA-1 digest of the text's UTF-8 bytes, in lower-case hex. */
     public String SHA1(String text) {
         try {
