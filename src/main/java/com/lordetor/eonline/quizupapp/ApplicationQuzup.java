@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.facebook.FacebookSdk;
 import com.lordetor.eonline.quizupapp.ui.listener.OnRejectInvitationListener;
+import com.lordetor.eonline.quizupapp.utils.ActivityLifecycleTracker;
 
 public class ApplicationQuzup extends Application {
     private OnRejectInvitationListener mRejectInvitationListener;
@@ -13,6 +14,9 @@ public class ApplicationQuzup extends Application {
         super.onCreate();
         // RestClient reads the access token with the SDK's application context.
         FacebookSdk.sdkInitialize(this);
+        ActivityLifecycleTracker tracker = new ActivityLifecycleTracker();
+        registerActivityLifecycleCallbacks(tracker);
+        registerComponentCallbacks(tracker);
     }
 
     public void registerRejectInvitationListener(OnRejectInvitationListener listener) {
