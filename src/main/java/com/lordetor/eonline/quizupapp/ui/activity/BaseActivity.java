@@ -6,6 +6,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
 public abstract class BaseActivity extends AppCompatActivity {
     private ProgressDialog mLoading;
 
@@ -43,6 +47,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (mLoading != null) {
             mLoading.dismiss();
         }
+    }
+
+    /** The Google sign-in of the app: log in (LoginActivity) and log out (SettingEditAccountActivity). */
+    public GoogleSignInClient getGoogleSignInClient() {
+        return GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build());
     }
 
     public View _$_findCachedViewById(int viewId) {

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.databinding.ItemQuestionContributeBinding;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.QuestionContribute;
@@ -89,18 +91,18 @@ public final class QuestionContributeAdapter extends RecyclerView.Adapter<Questi
     @Override
     public void onBindViewHolder(@NonNull QuestionHolder p0, final int p1) {
         Intrinsics.checkParameterIsNotNull(p0, "p0");
-        com.bumptech.glide.g.g options = new com.bumptech.glide.g.g().f(R.drawable.ic_avatar_defall).h(R.drawable.ic_avatar_defall);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_avatar_defall).fallback(R.drawable.ic_avatar_defall);
         View itemView = p0.itemView;
         Intrinsics.checkExpressionValueIsNotNull(itemView, "p0.itemView");
         
-        com.bumptech.glide.d_2.c(itemView.getContext()).c(options).b(((QuestionContribute)mList.get(p1)).getUrl()).a(com.bumptech.glide.g.g.d())
-                .a(p0.getBinding().ivAvata);
+        Glide.with(itemView.getContext()).setDefaultRequestOptions(options).load(((QuestionContribute)mList.get(p1)).getUrl()).apply(RequestOptions.circleCropTransform())
+                .into(p0.getBinding().ivAvata);
         
         TextView textView = p0.getBinding().tvName;
         textView.setText((CharSequence)((QuestionContribute)this.mList.get(p1)).getUser_name());
-        textView = p0.getBinding().tvcontribute;
+        textView = p0.getBinding().tvContribute;
         textView.setText((CharSequence)((QuestionContribute)this.mList.get(p1)).getTitle());
-        textView = p0.getBinding().tvSumLike;
+        textView = p0.getBinding().tvLikeCount;
         textView.setText((CharSequence)((QuestionContribute)this.mList.get(p1)).getNumber_like());
         p0.getBinding().setQuestionContribute((QuestionContribute)this.mList.get(p1));
         p0.getBinding().ivAvata.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {

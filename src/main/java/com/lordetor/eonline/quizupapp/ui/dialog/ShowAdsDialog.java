@@ -22,7 +22,7 @@ import com.lordetor.eonline.quizupapp.ui.listener.DialogYesNoListener;
  * Shows an ad image. Tapping the image opens the link, and the close area notifies the listener
  * and then dismisses.
  */
-public class ShowAdsDialog extends androidx.appcompat.app.c {
+public class ShowAdsDialog extends androidx.appcompat.app.AlertDialog {
 
     private DialogYesNoListener mYesNoListener;
     private Context mContext;

@@ -170,7 +170,7 @@ public final class FastMultipleChoiceFragment extends Fragment {
     }
 
     private final void getTopicList() {
-        (new RestClient()).getInstance().getRestService().getTopicGroups().enqueue((Callback) (new Callback() {
+        (new RestClient()).getInstance().getRestService().getListOfTopicsUpdate().enqueue((Callback) (new Callback() {
             @Override
             public void onResponse(@Nullable Call call, @Nullable Response response) {
                 List categoryGroups;
@@ -235,6 +235,7 @@ public final class FastMultipleChoiceFragment extends Fragment {
                                 // The grid starts unfiltered, which matches the "show all" state.
                                 mListTopicSearch.addAll(mListTopicAll);
                                 mAdapterTopic.notifyDataSetChanged();
+                                mAdapterGroup.notifyDataSetChanged();
 
                                 return;
                             }

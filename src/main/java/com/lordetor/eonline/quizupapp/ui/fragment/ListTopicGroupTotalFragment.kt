@@ -100,7 +100,7 @@ class ListTopicGroupTotalFragment : BaseFragment(), HomeView {
         setupViewPager(viewPager)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Each listener is set only if the host implements it; otherwise it stays uninitialised,

@@ -22,7 +22,7 @@ public final class HomeInteractor  {
     }
 
     public final void getTopicList() {
-        new RestClient().getInstance().getRestService().getTopicList().enqueue(new Callback() {
+        new RestClient().getInstance().getRestService().getListOfTopicsUpdate().enqueue(new Callback() {
             public void onFailure(@Nullable  Call call, @Nullable Throwable t) {
                 HomeInteractor.this.getMTopicListener().getTopicFail();
             }

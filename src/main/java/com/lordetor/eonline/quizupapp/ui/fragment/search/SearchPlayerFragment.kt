@@ -94,9 +94,9 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
         ProgressDialogUtil.showProgressDialog(context, 0, 0)
         // The offset is counted in rows. For example, mPage 2 gives offset 40 and asks for rows
         // 41–60.
-        RestClient().restService.searchCaterogies(mKeyword, 20, mPage*20, 1).enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>?, response: Response<Any?>?) {
-                val result = response?.body() as RestData<CaterogySearch>?
+        RestClient().getInstance().getRestService().searchCaterogies(mKeyword, 20, mPage*20, 1).enqueue(object : Callback<RestData<List<CaterogySearch>>> {
+            override fun onResponse(call: Call<RestData<List<CaterogySearch>>>?, response: Response<RestData<List<CaterogySearch>>>?) {
+                val result = response?.body()
                 if(result != null) {
                     mList.addAll(result.data!!)
                     // The page advances only after its rows have been appended, so a failed
@@ -109,7 +109,7 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
                 ProgressDialogUtil.dismissProgressDialog()
             }
 
-            override fun onFailure(call: Call<Any?>?, t: Throwable?) {
+            override fun onFailure(call: Call<RestData<List<CaterogySearch>>>?, t: Throwable?) {
                 mListenerBack?.setAllowBackActivity(true)
                 ProgressDialogUtil.dismissProgressDialog()
             }

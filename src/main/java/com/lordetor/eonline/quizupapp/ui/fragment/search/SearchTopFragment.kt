@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.lordetor.eonline.quizupapp.R
 import com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity
@@ -48,15 +50,15 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
 
     fun getData(keyword: String) {
         ProgressDialogUtil.showProgressDialog(context, 0, 0)
-        RestClient().restService.searchCaterogies(keyword, 15, 0, 0).enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>?, response: Response<Any?>?) {
+        RestClient().getInstance().getRestService().searchCaterogies(keyword, 15, 0, 0).enqueue(object : Callback<RestData<List<CaterogySearch>>> {
+            override fun onResponse(call: Call<RestData<List<CaterogySearch>>>?, response: Response<RestData<List<CaterogySearch>>>?) {
                 if (response!!.body() != null) {
-                    val result = response.body() as RestData<CaterogySearch>
+                    val result = response.body()!!
                     val datas = result.data!!
                     setupView(datas)
                 }
             }
-            override fun onFailure(call: Call<Any?>?, t: Throwable?) {
+            override fun onFailure(call: Call<RestData<List<CaterogySearch>>>?, t: Throwable?) {
                 ProgressDialogUtil.dismissProgressDialog()
             }
         })
@@ -83,8 +85,8 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
     override fun onItemLikeClick(view: View?, search: Search) {
         // Sends the row's current statusFollow. Any response, whatever its status code, reloads
         // the current keyword. A failure changes nothing.
-        RestClient().getInstance().restService.
-            setFollowTopic(search.topicId!!,search.statusFollow.toString()).
+        RestClient().getInstance().getRestService().
+            followAndUnfollowTopic(search.topicId!!,search.statusFollow.toString()).
             enqueue(object : Callback<JsonElement> {
                 override fun onResponse(call: Call<JsonElement>?, response: Response<JsonElement>?) {
                     getData(currentKeyWord)
@@ -95,8 +97,13 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
             })
     }
 
-    // Results are currently not displayed by this fragment
     fun setupView(mList: List<CaterogySearch>) {
+        val recycler = rootView?.findViewById<RecyclerView>(R.id.recyclerSearchTop)
+        recycler?.layoutManager = LinearLayoutManager(context)
+        val adapter = SearchHorizontalRecyclerAdapter(mList, this)
+        adapter.setOnItemClickListener(this)
+        recycler?.adapter = adapter
+        ProgressDialogUtil.dismissProgressDialog()
     }
 
     override fun onDestroyView() {

@@ -39,16 +39,14 @@ class SearchTopicFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemCl
 
     fun doSearch(keyword: String) {
         ProgressDialogUtil.showProgressDialog(context, 0, 0)
-        RestClient().getRestService().searchCaterogies(keyword,20,0,2).enqueue(object : Callback<Any> {
-            override fun onFailure(call: Call<Any>?, t: Throwable?) {
+        RestClient().getInstance().getRestService().searchCaterogies(keyword,20,0,2).enqueue(object : Callback<RestData<List<CaterogySearch>>> {
+            override fun onFailure(call: Call<RestData<List<CaterogySearch>>>?, t: Throwable?) {
                 ProgressDialogUtil.dismissProgressDialog()
             }
 
-            override fun onResponse(call: Call<Any>?, response: Response<Any>?) {
+            override fun onResponse(call: Call<RestData<List<CaterogySearch>>>?, response: Response<RestData<List<CaterogySearch>>>?) {
                 if (response?.body() != null) {
-                    // The body must be a RestData whose data is a List<CaterogySearch>; any other
-                    // shape throws ClassCastException here.
-                    setupView((response.body()!! as RestData).data!! as List<CaterogySearch>)
+                    setupView(response.body()!!.data!!)
                 }
             }
         })
@@ -102,7 +100,7 @@ class SearchTopicFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemCl
      * failure nothing changes.
      */
     override fun onItemLikeClick(view: View?, search: Search) {
-        RestClient().getInstance().getRestService().setFollowTopic(search.topicId!!,
+        RestClient().getInstance().getRestService().followAndUnfollowTopic(search.topicId!!,
                 search.statusFollow.toString()).enqueue(object : Callback<JsonElement> {
             override fun onResponse(call: Call<JsonElement>?, response: Response<JsonElement>?) {
                 doSearch(currentKeyWord)

@@ -7,11 +7,16 @@ import java.util.ArrayList;
  */
 public class CategorysGroup {
     private Integer key_category;
+    private String name;
     private ArrayList<Category> list_category;
     private ArrayList<Topic> topics;
 
     public Integer getKey_category() {
         return key_category;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public ArrayList<Category> getList_category() {

@@ -9,6 +9,8 @@ public class Search implements Serializable {
     private String topicId;
     private String userId;
     private String statusFollow;
+    private String name;
+    private String url;
 
     public String getTopicId() {
         return topicId;
@@ -20,5 +22,13 @@ public class Search implements Serializable {
 
     public String getStatusFollow() {
         return statusFollow;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }
