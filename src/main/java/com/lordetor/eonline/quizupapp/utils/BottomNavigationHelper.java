@@ -5,8 +5,7 @@ import android.annotation.SuppressLint;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import java.lang.reflect.Field;
+import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 
 public class BottomNavigationHelper {
 
@@ -14,20 +13,11 @@ public class BottomNavigationHelper {
     public static void disableShiftMode(BottomNavigationView view) {
         // Assumes the first child of the view is its menu view; otherwise the cast throws.
         BottomNavigationMenuView menuView = (BottomNavigationMenuView) view.getChildAt(0);
-        // If the field is absent or inaccessible, the exception is swallowed and shifting stays as
-        // it was, with items left untouched.
-        try {
-            // The shifting flag is private, so it is switched off through reflection
-            Field shiftingMode = menuView.getClass().getDeclaredField("mShiftingMode");
-            shiftingMode.setAccessible(true);
-            shiftingMode.setBoolean(menuView, false);
-            shiftingMode.setAccessible(false);
-            for (int i = 0; i < menuView.getChildCount(); i++) {
-                BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
-                item.setChecked(item.getItemData().isChecked());
-            }
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-
+        // Material Components switches shifting off as a label mode: every item keeps its label.
+        view.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
+        for (int i = 0; i < menuView.getChildCount(); i++) {
+            BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
+            item.setChecked(item.getItemData().isChecked());
         }
     }
 }
