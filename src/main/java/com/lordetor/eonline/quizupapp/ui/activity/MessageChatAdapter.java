@@ -129,7 +129,7 @@ public final class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.
       }
 
       public MessageLeftHolder(@NotNull ItemMessageChatBinding binding) {
-         super(binding.h());
+         super(binding.getRoot());
          this.binding = binding;
       }
 
@@ -175,7 +175,7 @@ public final class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.
       }
 
       public MessageRightHolder(@NotNull ItemMessageChatRightBinding binding) {
-         super(binding.h());
+         super(binding.getRoot());
          this.binding = binding;
       }
 

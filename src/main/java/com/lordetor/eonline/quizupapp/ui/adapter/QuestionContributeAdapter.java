@@ -98,9 +98,9 @@ public final class QuestionContributeAdapter extends RecyclerView.Adapter<Questi
         
         TextView textView = p0.getBinding().tvName;
         textView.setText((CharSequence)((QuestionContribute)this.mList.get(p1)).getUser_name());
-        textView = p0.getBinding().tvcontribute;
+        textView = p0.getBinding().tvContribute;
         textView.setText((CharSequence)((QuestionContribute)this.mList.get(p1)).getTitle());
-        textView = p0.getBinding().tvSumLike;
+        textView = p0.getBinding().tvLikeCount;
         textView.setText((CharSequence)((QuestionContribute)this.mList.get(p1)).getNumber_like());
         p0.getBinding().setQuestionContribute((QuestionContribute)this.mList.get(p1));
         p0.getBinding().ivAvata.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {

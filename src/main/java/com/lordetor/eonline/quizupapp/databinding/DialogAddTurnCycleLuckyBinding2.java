@@ -1,0 +1,61 @@
+package com.lordetor.eonline.quizupapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordetor.eonline.quizupapp.R;
+
+/**
+ * Binds the views of dialog_add_turn_cycle_lucky; the layout has no expressions.
+ */
+public class DialogAddTurnCycleLuckyBinding2 extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds.put(R.id.tvOk, 2);
+    }
+
+    public final TextView tvContent;
+    public final TextView tvOk;
+
+    public DialogAddTurnCycleLuckyBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DialogAddTurnCycleLuckyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.tvContent = (TextView) bindings[1];
+        this.tvOk = (TextView) bindings[2];
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    // The layout has no expressions, so there is nothing to rebind.
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
