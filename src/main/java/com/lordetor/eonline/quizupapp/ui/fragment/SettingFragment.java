@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
@@ -38,7 +39,8 @@ public class SettingFragment extends Fragment {
         String[] screens = getResources().getStringArray(R.array.setting_screens);
         for (int i = 0; i < titles.length; i++) {
             final String screen = screens[i];
-            SettingItemStyle1LayoutBinding row = SettingItemStyle1LayoutBinding.inflate(inflater, rows, true);
+            SettingItemStyle1LayoutBinding row = DataBindingUtil.inflate(inflater, R.layout.setting_item_style_1_layout, rows, false);
+            rows.addView(row.getRoot());
             final MenuModel model = new MenuModel();
             model.setTitle(titles[i]);
             model.setShowAvatar(true);
