@@ -8,7 +8,10 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.ui.adapter.QuestionContributeAdapter;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -78,5 +81,31 @@ public class HomeLinkScreensTest {
         assertEquals("ABC123", request.getRequestUrl().queryParameter("referral_code"));
         idleUntil(() -> text(activity, R.id.tvReferalResult).length() > 0);
         assertEquals("Bạn nhận được 50 coins", text(activity, R.id.tvReferalResult));
+    }
+
+    @Test
+    public void contributedQuestionsAreListedAndALikeReloadsThem() throws Exception {
+        String list = "{\"code\":200,\"data\":{\"list_question\":[{\"id\":4,\"user_name\":\"Minh\",\"title\":\"2+2=?\",\"number_like\":\"3\",\"likeStatus\":0}]}}";
+        server.enqueue(new MockResponse().setBody(list));
+        ContributeQuestionActivity activity = Robolectric.buildActivity(ContributeQuestionActivity.class).setup().get();
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/contribute-questions/question-community", request.getRequestUrl().encodedPath());
+        assertEquals("1", request.getRequestUrl().queryParameter("status"));
+        RecyclerView questions = activity.findViewById(R.id.recyclerContribute);
+        idleUntil(() -> questions.getAdapter().getItemCount() == 1);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 480, 800);
+        assertEquals("Minh", ((TextView) questions.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("2+2=?", ((TextView) questions.getChildAt(0).findViewById(R.id.tvcontribute)).getText().toString());
+
+        server.enqueue(new MockResponse().setBody("{\"code\":200}"));
+        server.enqueue(new MockResponse().setBody(list));
+        ((QuestionContributeAdapter.QuestionHolder) questions.findViewHolderForAdapterPosition(0)).getBinding().ivLike.performClick();
+        request = server.takeRequest();
+        assertEquals("/contribute-questions/like-question", request.getRequestUrl().encodedPath());
+        assertEquals("4", request.getRequestUrl().queryParameter("question_id"));
+        assertEquals("1", request.getRequestUrl().queryParameter("status"));
+        idleUntil(() -> server.getRequestCount() == 3);
+        assertEquals("/contribute-questions/question-community", server.takeRequest().getRequestUrl().encodedPath());
     }
 }
