@@ -1,11 +1,8 @@
-/*
- * Stand-in for the AdMob SDK's MobileAds (play-services-ads, not served): there is no ad service here, so
- * initialising it does nothing.
- */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
+/** Stand-in for the AdMob SDK's entry point (not served): no ad service is reached. */
 public class MobileAds {
     public static void initialize(Context context, String applicationCode) {
     }

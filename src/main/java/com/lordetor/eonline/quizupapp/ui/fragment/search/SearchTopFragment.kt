@@ -72,7 +72,7 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
 
     override fun onItemClick(view: View?, search: Search?) {
         // Rows with a topic id open that topic. All other rows open a profile by userId.
-        if(search!!.topicId != "") {
+        if(!search!!.topicId.isNullOrEmpty()) {
             startActivity(Intent(context, TopicDetailActivity::class.java)
                 .putExtra(AppConstants.TOPIC_ID, search.topicId)
             )
