@@ -29,6 +29,7 @@ import retrofit2.Response;
  */
 public class HomeActivity extends BaseActivity implements OnTabAvatarListener, OnTourFromHomeListener, CommunicationInterface {
     private boolean mAllowBack = true;
+    private HomeDialog mHomeDialog;
 
     @Override
     protected int getLayout() {
@@ -67,19 +68,18 @@ public class HomeActivity extends BaseActivity implements OnTabAvatarListener, O
             public void onResponse(Call<RestData<DataPopup>> call, Response<RestData<DataPopup>> response) {
                 RestData<DataPopup> body = response.body();
                 if (body == null || body.getData() == null || body.getData().getPopup() == null || isFinishing()) return;
-                final HomeDialog[] dialog = new HomeDialog[1];
-                dialog[0] = new HomeDialog(HomeActivity.this, body.getData().getPopup(), new DialogYesNoListener() {
+                mHomeDialog = new HomeDialog(HomeActivity.this, body.getData().getPopup(), new DialogYesNoListener() {
                     @Override
                     public void onYes() {
-                        dialog[0].dismiss();
+                        mHomeDialog.dismiss();
                     }
 
                     @Override
                     public void onNo() {
-                        dialog[0].dismiss();
+                        mHomeDialog.dismiss();
                     }
                 });
-                dialog[0].show();
+                mHomeDialog.show();
             }
 
             @Override
