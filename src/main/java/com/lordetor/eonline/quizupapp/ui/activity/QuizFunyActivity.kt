@@ -13,6 +13,9 @@ import com.lordetor.eonline.quizupapp.R
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.AnswerQuestion
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.Introduction
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.ResultQuizFunny
+import com.lordetor.eonline.quizupapp.ui.dialog.ConfirmInternetDialog
+import com.lordetor.eonline.quizupapp.ui.dialog.StopGameDialog
+import com.lordetor.eonline.quizupapp.ui.listener.DialogYesNoListener
 import com.lordetor.eonline.quizupapp.ui.network.RestClient
 import com.lordetor.eonline.quizupapp.ui.network.RestData
 import com.lordetor.eonline.quizupapp.utils.AppConstants
@@ -21,9 +24,9 @@ import com.lordetor.eonline.quizupapp.utils.PreferenceHelper
 import com.lordetor.eonline.quizupapp.utils.Utils.CustomButtom
 import com.google.gson.Gson
 
-import e.b_2
-import e.d_2
-import e.l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import java.util.ArrayList
 
@@ -126,13 +129,13 @@ class QuizFunyActivity : BaseActivityQuiz(), View.OnClickListener {
     }
 
     private fun answerTheQuestion() {
-        // Buttons are disabled before the network check, so further taps stop even when nothing is
-        // sent.
+        // Buttons are disabled while the answer is sent; they come back when nothing could be sent.
         CustomButtom(mButtonList).disableAll()
 
         //Kiem tra mang
         if (!isNetworkAvailable(this)) {
             isRequest = 0
+            mCustomButtom!!.enableAll()
             Toast.makeText(this, "Bị mất kết nối internet. Bạn vui lòng kiểm tra lại.", Toast.LENGTH_SHORT).show()
             return
         }
@@ -153,8 +156,8 @@ class QuizFunyActivity : BaseActivityQuiz(), View.OnClickListener {
             mp3Manage.play(this, 1)//play sound submit answer
         }
 
-        RestClient().client.restService.postAnswerQuizFunny(topicId, matchId, lastQuestion, number, answerPosition).a(object : d_2<RestData<AnswerQuestion?>?> {
-            override fun a(call: b_2<RestData<AnswerQuestion?>?>?, response: l<RestData<AnswerQuestion?>?>?) {
+        RestClient().getInstance().getRestService().answerQuestionQuizFunny(topicId, matchId, lastQuestion, number, answerPosition).enqueue(object : Callback<RestData<AnswerQuestion>> {
+            override fun onResponse(call: Call<RestData<AnswerQuestion>>, response: Response<RestData<AnswerQuestion>>) {
                 // The 1200 ms delay keeps the highlighted answer on screen for 1.2 seconds before
                 // leaving.
                 Handler().postDelayed({
@@ -170,8 +173,38 @@ class QuizFunyActivity : BaseActivityQuiz(), View.OnClickListener {
                 }, 1200)
             }
 
-            override fun a(call: b_2<RestData<AnswerQuestion?>?>?, error: Throwable?) {}
+            override fun onFailure(call: Call<RestData<AnswerQuestion>>, error: Throwable) {
+                showRequestFailed()
+            }
         })
+    }
+
+    // A failed request leaves the question open: once the user goes on, the answers can be chosen again.
+    private fun showRequestFailed() {
+        var dialog: ConfirmInternetDialog? = null
+        dialog = ConfirmInternetDialog(this, object : DialogYesNoListener {
+            override fun onYes() {
+                dialog?.dismiss()
+                isRequest = 0
+                mCustomButtom!!.resetBackground()
+                mCustomButtom!!.enableAll()
+            }
+
+            override fun onNo() {}
+        })
+        dialog.show()
+    }
+
+    // Leaving a question asks first; stopping ends the whole quiz, as closing the result screen does.
+    override fun onBackPressed() {
+        StopGameDialog(this, object : DialogYesNoListener {
+            override fun onYes() {
+                setResult(AppConstants.RESULT_CODE_FINISH)
+                finish()
+            }
+
+            override fun onNo() {}
+        }).show()
     }
 
     private fun goBackToQuestionIntroActivity() {
@@ -189,19 +222,19 @@ class QuizFunyActivity : BaseActivityQuiz(), View.OnClickListener {
     }
 
     private fun getResultQuizFunny(topicId: String, matchId: String) {
-        RestClient().client.restService.getResultQuizFunny(topicId, matchId).a(object : d_2<RestData<ResultQuizFunny?>?> {
-            override fun a(call: b_2<RestData<ResultQuizFunny?>?>?, response: l<RestData<ResultQuizFunny?>?>?) {
+        RestClient().getInstance().getRestService().getResultQuizFunny(topicId, matchId).enqueue(object : Callback<RestData<ResultQuizFunny>> {
+            override fun onResponse(call: Call<RestData<ResultQuizFunny>>, response: Response<RestData<ResultQuizFunny>>) {
                 // The result screen opens only when the response has data; it gets that data as a
                 // JSON string.
-                response?.f()?.data?.let {
-                    val json = Gson().toJson(response?.f()?.data)
+                response.body()?.data?.let {
+                    val json = Gson().toJson(response.body()?.data)
                     gotoResultQuizFuny(json)
                 }
 
             }
 
-            override fun a(call: b_2<RestData<ResultQuizFunny?>?>?, error: Throwable?) {
-
+            override fun onFailure(call: Call<RestData<ResultQuizFunny>>, error: Throwable) {
+                showRequestFailed()
             }
         })
     }

@@ -7,10 +7,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.listener.DialogYesNoListener;
 
-public class ConfirmInternetDialog extends androidx.appcompat.app.c_2 {
+public class ConfirmInternetDialog extends AlertDialog {
     private Context mContext;
     private RelativeLayout rlContinue;
     private DialogYesNoListener mYesNoListener;
