@@ -1,5 +1,7 @@
 package com.lordetor.eonline.quizupapp.utils;
 
+import com.lordetor.eonline.quizupapp.ui.custom.LoadingDialog;
+
 /**
  * Keys, codes and settings shared by the screens. Where ConstantsApp or Constants carries a key of
  * the same meaning, both name one value, so an extra or preference written under one name is read
@@ -56,4 +58,10 @@ public class AppConstants {
 
     /** State of the friend invitation; SettingProfileActivity sets "0" when a challenge ends. */
     public static String INVITE_STATE = "0";
+
+    /** The realtime connection's address, read at run time like BASE_URL. */
+    public static String SOCKET_URL = System.getProperty("quizup.socketUrl", "ws://localhost:8080/socket");
+
+    /** The signed-in user's realtime connection; BaseActivity opens it. */
+    public static LoadingDialog loadingDialog;
 }

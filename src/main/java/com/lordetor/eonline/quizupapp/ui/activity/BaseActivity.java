@@ -6,6 +6,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lordetor.eonline.quizupapp.ui.custom.LoadingDialog;
+import com.lordetor.eonline.quizupapp.utils.AppConstants;
+import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
+
 public abstract class BaseActivity extends AppCompatActivity {
     private ProgressDialog mLoading;
 
@@ -28,6 +32,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // The realtime connection opens on the first screen a signed-in user reaches.
+        if (new PreferenceHelper().getUserId(this).length() > 0) {
+            if (AppConstants.loadingDialog == null) {
+                AppConstants.loadingDialog = new LoadingDialog(this);
+            }
+            AppConstants.loadingDialog.show(this);
+        }
         resumeData();
     }
 

@@ -140,7 +140,7 @@ class ListUserChatActivity : BaseActivityQuiz() {
             showLoading()
         }
 
-        RestClient().getInstance().restService.getUserChats().enqueue(object : Callback<RestData<ArrayList<UserChat>>> {
+        RestClient().getInstance().getRestService().getListMessageUser().enqueue(object : Callback<RestData<ArrayList<UserChat>>> {
             override fun onFailure(call: Call<RestData<ArrayList<UserChat>>>?, t: Throwable?) {
                 // The swipe spinner is stopped on both failure and success so it never stays
                 // spinning.
@@ -157,9 +157,9 @@ class ListUserChatActivity : BaseActivityQuiz() {
                 }
                 // The lists are replaced only when the response has data. On failure or an empty
                 // body, the previous list stays on screen.
-                if (response?.body()?.data() != null) {
+                if (response?.body()?.data != null) {
                     mListUser.clear()
-                    mListUser.addAll(response.body()!!.data()!!)
+                    mListUser.addAll(response.body()!!.data!!)
 
                     // The shown list is reset to all users, so a filter still in edtSearch stops
                     // applying until its text changes again.

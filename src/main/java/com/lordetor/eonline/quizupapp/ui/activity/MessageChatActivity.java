@@ -148,7 +148,7 @@ public final class MessageChatActivity extends BaseActivityQuiz {
         if (show) {
             showLoading();
         }
-        new RestClient().getInstance().getApi().getMessages(mToUserId)
+        new RestClient().getInstance().getRestService().getMessageDetail(mToUserId)
                 .enqueue(new Callback<RestData<ArrayList<MessageChat>>>() {
             @Override
             public void onFailure(@Nullable Call<RestData<ArrayList<MessageChat>>> call, @Nullable Throwable t) {

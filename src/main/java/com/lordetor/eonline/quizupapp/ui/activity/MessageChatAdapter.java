@@ -85,7 +85,7 @@ public final class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.
    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
       if (holder instanceof MessageChatAdapter.MessageLeftHolder) {
          ((MessageChatAdapter.MessageLeftHolder)holder).getBinding().tvMessage.setText(this.mList.get(position).getMessage());
-         Glide.with(holder.itemView.getContext()).c(this.options).load(this.urlAvatar).apply(RequestOptions.d()).into(((MessageChatAdapter.MessageLeftHolder)holder).getBinding().ivAvatar);
+         Glide.with(holder.itemView.getContext()).setDefaultRequestOptions(this.options).load(this.urlAvatar).apply(RequestOptions.circleCropTransform()).into(((MessageChatAdapter.MessageLeftHolder)holder).getBinding().ivAvatar);
          if (this.mList.get(position).isShowAvatar()) {
             ImageView avatarView = ((MessageChatAdapter.MessageLeftHolder)holder).getBinding().ivAvatar;
             avatarView.setVisibility(0);
@@ -108,7 +108,7 @@ public final class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.
       this.mList = mList;
       this.urlAvatar = urlAvatar;
       this.toUserId = toUserId;
-      this.options = new RequestOptions().f(R.drawable.ic_avatar_defall).h(R.drawable.ic_avatar_defall);
+      this.options = new RequestOptions().placeholder(R.drawable.ic_avatar_defall).error(R.drawable.ic_avatar_defall);
    }
 
    @Metadata(
@@ -129,7 +129,7 @@ public final class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.
       }
 
       public MessageLeftHolder(@NotNull ItemMessageChatBinding binding) {
-         super(binding.h());
+         super(binding.getRoot());
          this.binding = binding;
       }
 
@@ -175,7 +175,7 @@ public final class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.
       }
 
       public MessageRightHolder(@NotNull ItemMessageChatRightBinding binding) {
-         super(binding.h());
+         super(binding.getRoot());
          this.binding = binding;
       }
 

@@ -78,7 +78,7 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
             Intent intent = getIntent();
             String string = intent.getExtras().getString("IDNOTI");
             RestService restService = new RestClient().getInstance().getRestService();
-            restService.getNotifyDetail(string).enqueue(new Callback<RestData<NotifyDetailRes>>() {
+            restService.notifyDetail(string).enqueue(new Callback<RestData<NotifyDetailRes>>() {
                 @Override
                 public void onFailure(Call<RestData<NotifyDetailRes>> call, Throwable t) {
                     Log.d("NotifyDetailActivity", String.valueOf(t));

@@ -20,12 +20,6 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.Metadata;
-import b.q.StringsKt;
-
-import c.MediaType;
-import c.MultipartBody;
-import c.RequestBody;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -37,26 +31,34 @@ import com.lordetor.eonline.quizupapp.ui.activity.model.entity.profile.Profile;
 import com.lordetor.eonline.quizupapp.ui.adapter.InfoUserAdapter;
 import com.lordetor.eonline.quizupapp.ui.adapter.InfoUserClickListener;
 import com.lordetor.eonline.quizupapp.ui.custom.LoadingDialog;
-import com.lordetor.eonline.quizupapp.ui.dialog.CmndInputDialog;
 import com.lordetor.eonline.quizupapp.ui.dialog.GenderPickerDialog;
 import com.lordetor.eonline.quizupapp.ui.dialog.GenderPickerListener;
-import com.lordetor.eonline.quizupapp.ui.dialog.NameInputDialog;
 import com.lordetor.eonline.quizupapp.ui.dialog.TextInputListener;
+import com.lordetor.eonline.quizupapp.ui.dialog.UpdateCmndDialog;
+import com.lordetor.eonline.quizupapp.ui.dialog.UpdateNameDialog;
 import com.lordetor.eonline.quizupapp.ui.network.RestClient;
 import com.lordetor.eonline.quizupapp.ui.network.RestData;
 import com.lordetor.eonline.quizupapp.ui.network.RestService;
+import com.lordetor.eonline.quizupapp.utils.AppConstants;
 import com.lordetor.eonline.quizupapp.utils.ConstantsApp;
 import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
-import com.onesignal.aq;
+import com.onesignal.OneSignal;
 import com.theartofdev.edmodo.cropper.CropImage;
 
-import e.Call;
-import e.Callback;
-import e.Response;
+import kotlin.Metadata;
+import kotlin.text.StringsKt;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -65,7 +67,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-@Metadata(a = 1, b = {1, 1, 10}, c = {1, 0, 2}, d = "\0d\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0011\n\0\n\u0002\u0010\u0015\n\u0002\b\u0010\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0018\u001a\u00020\u000bH\u0002J\b\u0010\u0019\u001a\u00020\u000bH\u0002J\b\u0010\u001a\u001a\u00020\u0007H\u0014J\u0010\u0010\u001b\u001a\u00020\u001c2\u0006\u0010\u001d\u001a\u00020\u0005H\u0002J\b\u0010\u001e\u001a\u00020\u001cH\u0014J\b\u0010\u001f\u001a\u00020\u001cH\u0014J\b\u0010 \u001a\u00020\u001cH\u0002J\"\u0010!\u001a\u00020\u001c2\u0006\u0010\"\u001a\u00020\u00072\u0006\u0010#\u001a\u00020\u00072\b\u0010$\u001a\u0004\u0018\u00010%H\u0016J\u0010\u0010&\u001a\u00020\u001c2\u0006\u0010'\u001a\u00020\u0014H\u0016J-\u0010(\u001a\u00020\u001c2\u0006\u0010\"\u001a\u00020\u00072\u000e\u0010)\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00050*2\u0006\u0010+\u001a\u00020,H\u0016\u00a2\u0006\u0002\u0010-J\b\u0010.\u001a\u00020\u001cH\u0014J\u0010\u0010/\u001a\u00020\u00052\u0006\u00100\u001a\u00020\rH\u0002J\b\u00101\u001a\u00020\u001cH\u0002J\b\u00102\u001a\u00020\u001cH\u0002J\u0010\u00103\u001a\u00020\u001c2\u0006\u00104\u001a\u00020\u0005H\u0002J\u0010\u00105\u001a\u00020\u001c2\u0006\u00106\u001a\u00020\u0005H\u0002J\u0010\u00107\u001a\u00020\u001c2\u0006\u00108\u001a\u00020\u0005H\u0002J\u0010\u00109\u001a\u00020\u001c2\u0006\u0010:\u001a\u00020\u0005H\u0002J\u0010\u0010;\u001a\u00020\u001c2\u0006\u0010<\u001a\u00020=H\u0002R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001c\u0010\f\u001a\u0004\u0018\u00010\rX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R!\u0010\u0012\u001a\u0012\u0012\u0004\u0012\u00020\u00140\u0013j\b\u0012\u0004\u0012\u00020\u0014`\u0015\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0017\u00a8\u0006>", e = {"Lcom/lordetor/eonline/quizupapp/ui/activity/SettingEditAccountActivity;", "Lcom/lordetor/eonline/quizupapp/ui/activity/BaseActivity;", "Lcom/lordetor/eonline/quizupapp/ui/adapter/InfoUserClickListener;", "()V", "IMAGE_DIRECTORY", "", "PHONE_REQUEST_CODE", "", "adapter", "Lcom/lordetor/eonline/quizupapp/ui/adapter/InfoUserAdapter;", "isAvatarChanged", "", "mImage", "Landroid/graphics/Bitmap;", "getMImage", "()Landroid/graphics/Bitmap;", "setMImage", "(Landroid/graphics/Bitmap;)V", "mList", "Ljava/util/ArrayList;", "Lcom/lordetor/eonline/quizupapp/ui/activity/model/entity/InfoModel;", "Lkotlin/collections/ArrayList;", "getMList", "()Ljava/util/ArrayList;", "checkRequestPermissionCamera", "checkRequestPermissionWrite", "getLayout", "goToCropActivity", "", "path", "initData", "initView", "logoutDialog", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onClick", "model", "onRequestPermissionsResult", "permissions", "", "grantResults", "", "(I[Ljava/lang/String;[I)V", "resumeData", "saveImage", "myBitmap", "setupView", "showPictureDialog2", "updateCMND", "cmnd", "updateGender", "gender", "updateName", "name", "updatePhone", "phone", "uploadAvarOrBackGround", "file", "Ljava/io/File;", "app_release"})
+@Metadata(k = 1, mv = {1, 1, 10}, bv = {1, 0, 2}, d1 = "\0d\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0011\n\0\n\u0002\u0010\u0015\n\u0002\b\u0010\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0018\u001a\u00020\u000bH\u0002J\b\u0010\u0019\u001a\u00020\u000bH\u0002J\b\u0010\u001a\u001a\u00020\u0007H\u0014J\u0010\u0010\u001b\u001a\u00020\u001c2\u0006\u0010\u001d\u001a\u00020\u0005H\u0002J\b\u0010\u001e\u001a\u00020\u001cH\u0014J\b\u0010\u001f\u001a\u00020\u001cH\u0014J\b\u0010 \u001a\u00020\u001cH\u0002J\"\u0010!\u001a\u00020\u001c2\u0006\u0010\"\u001a\u00020\u00072\u0006\u0010#\u001a\u00020\u00072\b\u0010$\u001a\u0004\u0018\u00010%H\u0016J\u0010\u0010&\u001a\u00020\u001c2\u0006\u0010'\u001a\u00020\u0014H\u0016J-\u0010(\u001a\u00020\u001c2\u0006\u0010\"\u001a\u00020\u00072\u000e\u0010)\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00050*2\u0006\u0010+\u001a\u00020,H\u0016\u00a2\u0006\u0002\u0010-J\b\u0010.\u001a\u00020\u001cH\u0014J\u0010\u0010/\u001a\u00020\u00052\u0006\u00100\u001a\u00020\rH\u0002J\b\u00101\u001a\u00020\u001cH\u0002J\b\u00102\u001a\u00020\u001cH\u0002J\u0010\u00103\u001a\u00020\u001c2\u0006\u00104\u001a\u00020\u0005H\u0002J\u0010\u00105\u001a\u00020\u001c2\u0006\u00106\u001a\u00020\u0005H\u0002J\u0010\u00107\u001a\u00020\u001c2\u0006\u00108\u001a\u00020\u0005H\u0002J\u0010\u00109\u001a\u00020\u001c2\u0006\u0010:\u001a\u00020\u0005H\u0002J\u0010\u0010;\u001a\u00020\u001c2\u0006\u0010<\u001a\u00020=H\u0002R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001c\u0010\f\u001a\u0004\u0018\u00010\rX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R!\u0010\u0012\u001a\u0012\u0012\u0004\u0012\u00020\u00140\u0013j\b\u0012\u0004\u0012\u00020\u0014`\u0015\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0017\u00a8\u0006>", d2 = {"Lcom/lordetor/eonline/quizupapp/ui/activity/SettingEditAccountActivity;", "Lcom/lordetor/eonline/quizupapp/ui/activity/BaseActivity;", "Lcom/lordetor/eonline/quizupapp/ui/adapter/InfoUserClickListener;", "()V", "IMAGE_DIRECTORY", "", "PHONE_REQUEST_CODE", "", "adapter", "Lcom/lordetor/eonline/quizupapp/ui/adapter/InfoUserAdapter;", "isAvatarChanged", "", "mImage", "Landroid/graphics/Bitmap;", "getMImage", "()Landroid/graphics/Bitmap;", "setMImage", "(Landroid/graphics/Bitmap;)V", "mList", "Ljava/util/ArrayList;", "Lcom/lordetor/eonline/quizupapp/ui/activity/model/entity/InfoModel;", "Lkotlin/collections/ArrayList;", "getMList", "()Ljava/util/ArrayList;", "checkRequestPermissionCamera", "checkRequestPermissionWrite", "getLayout", "goToCropActivity", "", "path", "initData", "initView", "logoutDialog", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onClick", "model", "onRequestPermissionsResult", "permissions", "", "grantResults", "", "(I[Ljava/lang/String;[I)V", "resumeData", "saveImage", "myBitmap", "setupView", "showPictureDialog2", "updateCMND", "cmnd", "updateGender", "gender", "updateName", "name", "updatePhone", "phone", "uploadAvarOrBackGround", "file", "Ljava/io/File;", "app_release"})
 public final class SettingEditAccountActivity extends BaseActivity implements InfoUserClickListener {
     private HashMap _$_findViewCache;
     private InfoUserAdapter adapter;
@@ -131,12 +133,12 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
         TextView nameUserView = (TextView) _$_findCachedViewById(R.id.tvNameUser);
         nameUserView.setText(new PreferenceHelper().getName(this));
         if (new PreferenceHelper().getString(this, "IMGCOVER").length() > 0) {
-            RequestOptions coverOptions = new RequestOptions().h(R.drawable.ic_cover);
-            Glide.with((FragmentActivity) this).c(coverOptions).load(new PreferenceHelper().getString(this, "IMGCOVER")).into((ImageView) _$_findCachedViewById(R.id.ivCover));
+            RequestOptions coverOptions = new RequestOptions().error(R.drawable.ic_cover);
+            Glide.with((FragmentActivity) this).setDefaultRequestOptions(coverOptions).load(new PreferenceHelper().getString(this, "IMGCOVER")).into((ImageView) _$_findCachedViewById(R.id.ivCover));
         }
         if (new PreferenceHelper().getAvatar(this).length() > 0) {
-            RequestOptions avatarOptions = new RequestOptions().f(R.drawable.ic_avatar_defall).h(R.drawable.ic_avatar_defall);
-            Glide.with((FragmentActivity) this).c(avatarOptions).load(new PreferenceHelper().getAvatar(this)).apply(RequestOptions.d()).into((ImageView) _$_findCachedViewById(R.id.ivAvatar));
+            RequestOptions avatarOptions = new RequestOptions().placeholder(R.drawable.ic_avatar_defall).error(R.drawable.ic_avatar_defall);
+            Glide.with((FragmentActivity) this).setDefaultRequestOptions(avatarOptions).load(new PreferenceHelper().getAvatar(this)).apply(RequestOptions.circleCropTransform()).into((ImageView) _$_findCachedViewById(R.id.ivAvatar));
         }
         ((ImageView) _$_findCachedViewById(R.id.ivAvatar)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -177,7 +179,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
     }
 
     private final void showPictureDialog2() {
-        startActivityForResult(CropImage.a((Context) this), 200);
+        startActivityForResult(CropImage.getPickImageChooserIntent((Context) this), 200);
     }
 
     @Override
@@ -222,10 +224,10 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
         idItem.setTitle("ID: " + preferenceHelper.getUserId(context));
         this.mList.get(1).setTitle(new PreferenceHelper().getName(context));
         this.mList.get(1).setValue("Cập nhật");
-        if (!StringsKt.a((CharSequence) new PreferenceHelper().getEmail(context))) {
+        if (!StringsKt.isBlank((CharSequence) new PreferenceHelper().getEmail(context))) {
             this.mList.get(2).setValue(new PreferenceHelper().getEmail(context));
         }
-        if (!StringsKt.a((CharSequence) new PreferenceHelper().getString(context, "MOBILE"))) {
+        if (!StringsKt.isBlank((CharSequence) new PreferenceHelper().getString(context, "MOBILE"))) {
             this.mList.get(3).setValue(new PreferenceHelper().getString(context, "MOBILE"));
         } else {
             this.mList.get(3).setValue("Cập nhật");
@@ -237,7 +239,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
         } else {
             this.mList.get(5).setValue("Cập nhật");
         }
-        if (!StringsKt.a((CharSequence) new PreferenceHelper().getString(context, "GENDER"))) {
+        if (!StringsKt.isBlank((CharSequence) new PreferenceHelper().getString(context, "GENDER"))) {
             String gender = new PreferenceHelper().getString(context, "GENDER");
             if ("1".equals(gender)) {
                 this.mList.get(6).setValue("Nam");
@@ -285,19 +287,19 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
     }
 
     private final boolean checkRequestPermissionCamera() {
-        return (Build.VERSION.SDK_INT >= 23 && CropImage.a(this, "android.permission.CAMERA")) && checkSelfPermission("android.permission.CAMERA") != 0;
+        return (Build.VERSION.SDK_INT >= 23 && CropImage.hasPermissionInManifest(this, "android.permission.CAMERA")) && checkSelfPermission("android.permission.CAMERA") != 0;
     }
 
     private final boolean checkRequestPermissionWrite() {
-        return (Build.VERSION.SDK_INT >= 23 && CropImage.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")) && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0;
+        return (Build.VERSION.SDK_INT >= 23 && CropImage.hasPermissionInManifest(this, "android.permission.WRITE_EXTERNAL_STORAGE")) && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0;
     }
 
     @Override
     public void onClick(final InfoModel infoModel) {
         switch (infoModel.getId()) {
             case 1:
-                final NameInputDialog nameInputDialog = new NameInputDialog(this, infoModel.getTitle());
-                nameInputDialog.setListener(new TextInputListener() {
+                final UpdateNameDialog nameInputDialog = new UpdateNameDialog(this, infoModel.getTitle());
+                nameInputDialog.setUpdateNameDialogListener(new TextInputListener() {
                     @Override
                     public void onSave(String name) {
                         SettingEditAccountActivity.this.updateName(name);
@@ -329,8 +331,8 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 startActivity(new Intent(this, ChangePasswordActivity.class));
                 return;
             case 5:
-                final CmndInputDialog cmndInputDialog = new CmndInputDialog(this, new PreferenceHelper().getString(this, "GET_CMND"));
-                cmndInputDialog.setListener(new TextInputListener() {
+                final UpdateCmndDialog cmndInputDialog = new UpdateCmndDialog(this, new PreferenceHelper().getString(this, "GET_CMND"));
+                cmndInputDialog.setUpdateCmndDialogListener(new TextInputListener() {
                     @Override
                     public void onSave(String name) {
                         SettingEditAccountActivity.this.updateCMND(name);
@@ -377,7 +379,8 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 } else {
                     signOutTask = null;
                 }
-                signOutTask.addOnCompleteListener(SettingEditAccountActivity.this, new OnCompleteListener<Void>() {
+                // A sign-in other than Google's has no client to sign out of.
+                if (signOutTask != null) signOutTask.addOnCompleteListener(SettingEditAccountActivity.this, new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> completedTask) {
                     }
@@ -386,12 +389,12 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 if (client2 != null) {
                     revokeTask = client2.revokeAccess();
                 }
-                revokeTask.addOnCompleteListener(SettingEditAccountActivity.this, new OnCompleteListener<Void>() {
+                if (revokeTask != null) revokeTask.addOnCompleteListener(SettingEditAccountActivity.this, new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> completedTask) {
                     }
                 });
-                LoadingDialog loadingDialog = ConstantsApp.loadingDialog;
+                LoadingDialog loadingDialog = AppConstants.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.close();
                 }
@@ -400,7 +403,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 new PreferenceHelper().setLoginToken(SettingEditAccountActivity.this, "");
                 new PreferenceHelper().setLoginToken(SettingEditAccountActivity.this, "");
                 new PreferenceHelper().putString(SettingEditAccountActivity.this, "MOBILE", "");
-                aq.g(false);
+                OneSignal.setSubscription(false);
                 ConstantsApp.accessToken = "";
                 Intent intent = new Intent(SettingEditAccountActivity.this.getApplicationContext(), LoginActivity.class);
                 intent.putExtra("FROM_LOGOUT", "FROM_LOGOUT");
@@ -426,7 +429,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 200 && resultCode == -1) {
-            CropImageActivity.imageUri = CropImage.a((Context) this, intent);
+            CropImageActivity.imageUri = CropImage.getPickImageResultUri((Context) this, intent);
             Uri uri = CropImageActivity.imageUri;
             String path = uri.getPath();
             goToCropActivity(path);
@@ -465,7 +468,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
     }
 
     private final void uploadAvarOrBackGround(File file) {
-        RequestBody requestBody = RequestBody.create(MediaType.b("image/*"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part bodyAvatarImage = MultipartBody.Part.createFormData(this.isAvatarChanged ? "cover" : "avatar", file.getName(), requestBody);
         showLoading();
         RestService restService = new RestClient().getRestService();
@@ -475,25 +478,25 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 SettingEditAccountActivity.this.hideLoading();
                 RestData<Profile> data;
                 Profile profile;
-                if (response != null && (data = response.f()) != null) {
+                if (response != null && (data = response.body()) != null) {
                     profile = data.getData();
                 } else {
                     profile = null;
                 }
                 if (profile != null) {
-                    String avatar = response.f().getData().getAvatar();
+                    String avatar = response.body().getData().getAvatar();
                     if (SettingEditAccountActivity.this.isAvatarChanged) {
                         Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh cover thành công", 0).show();
-                        new PreferenceHelper().putString(SettingEditAccountActivity.this, "IMGCOVER", response.f().getData().getCover());
+                        new PreferenceHelper().putString(SettingEditAccountActivity.this, "IMGCOVER", response.body().getData().getCover());
                         if (((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivCover)) != null) {
                             RequestManager requestManager = Glide.with(SettingEditAccountActivity.this.getApplicationContext());
-                            requestManager.load(response.f().getData().getCover()).into((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivCover));
+                            requestManager.load(response.body().getData().getCover()).into((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivCover));
                         }
                     } else {
                         Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh avatar thành công", 0).show();
                         if (avatar != null && ((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivAvatar)) != null) {
                             new PreferenceHelper().setAvatar(SettingEditAccountActivity.this, avatar);
-                            Glide.with((FragmentActivity) SettingEditAccountActivity.this).load(avatar).apply(RequestOptions.d()).into((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivAvatar));
+                            Glide.with((FragmentActivity) SettingEditAccountActivity.this).load(avatar).apply(RequestOptions.circleCropTransform()).into((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivAvatar));
                         }
                     }
                 } else if (SettingEditAccountActivity.this.isAvatarChanged) {
@@ -525,7 +528,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 RestData<Profile> data;
                 Profile profile;
                 String mobile;
-                if (response != null && (data = response.f()) != null && (profile = data.getData()) != null) {
+                if (response != null && (data = response.body()) != null && (profile = data.getData()) != null) {
                     mobile = profile.getMobile();
                 } else {
                     mobile = null;
@@ -533,10 +536,10 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 if (mobile != null) {
                     PreferenceHelper preferenceHelper = new PreferenceHelper();
                     Context context = SettingEditAccountActivity.this;
-                    String newMobile = response.f().getData().getMobile();
+                    String newMobile = response.body().getData().getMobile();
                     preferenceHelper.putString(context, "MOBILE", newMobile);
                     InfoModel infoModel = SettingEditAccountActivity.this.getMList().get(3);
-                    RestData<Profile> body = response.f();
+                    RestData<Profile> body = response.body();
                     String mobile2 = null;
                     if (body != null) {
                         Profile profile2 = body.getData();
@@ -549,7 +552,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 } else {
                     Context context2 = SettingEditAccountActivity.this;
                     if (response != null) {
-                        RestData<Profile> body = response.f();
+                        RestData<Profile> body = response.body();
                         if (body != null) {
                             message = body.getMessage();
                         }
@@ -576,7 +579,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 RestData<Profile> data;
                 Profile profile;
                 String newName;
-                if (response != null && (data = response.f()) != null && (profile = data.getData()) != null) {
+                if (response != null && (data = response.body()) != null && (profile = data.getData()) != null) {
                     newName = profile.getName();
                 } else {
                     newName = null;
@@ -584,10 +587,10 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 if (newName != null) {
                     PreferenceHelper preferenceHelper = new PreferenceHelper();
                     Context context = SettingEditAccountActivity.this;
-                    String savedName = response.f().getData().getName();
+                    String savedName = response.body().getData().getName();
                     preferenceHelper.setName(context, savedName);
                     InfoModel infoModel = SettingEditAccountActivity.this.getMList().get(1);
-                    RestData<Profile> body = response.f();
+                    RestData<Profile> body = response.body();
                     Profile profile2;
                     String name2;
                     if (body != null && (profile2 = body.getData()) != null) {
@@ -598,7 +601,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                     infoModel.setTitle(name2);
                     TextView nameProfileView = (TextView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.tvNameProfile);
                     if (nameProfileView != null) {
-                        RestData<Profile> body2 = response.f();
+                        RestData<Profile> body2 = response.body();
                         Profile profile3;
                         String name3;
                         if (body2 != null && (profile3 = body2.getData()) != null) {
@@ -610,7 +613,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                     }
                     TextView nameUserView = (TextView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.tvNameUser);
                     if (nameUserView != null) {
-                        RestData<Profile> body3 = response.f();
+                        RestData<Profile> body3 = response.body();
                         if (body3 != null) {
                             Profile profile4 = body3.getData();
                             if (profile4 != null) {
@@ -622,7 +625,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 } else {
                     Context context2 = SettingEditAccountActivity.this;
                     if (response != null) {
-                        RestData<Profile> body = response.f();
+                        RestData<Profile> body = response.body();
                         if (body != null) {
                             message = body.getMessage();
                         }
@@ -645,13 +648,13 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
             public void onResponse(Call<RestData<Profile>> call, Response<RestData<Profile>> response) {
                 SettingEditAccountActivity.this.hideLoading();
                 if (response != null) {
-                    RestData<Profile> body = response.f();
+                    RestData<Profile> body = response.body();
                     if (body != null && body.getCode() == 200) {
-                        new PreferenceHelper().putString(SettingEditAccountActivity.this, "KEY_CMND", response.f().getData().getCmnd());
+                        new PreferenceHelper().putString(SettingEditAccountActivity.this, "GET_CMND", response.body().getData().getCmnd());
                         int size = SettingEditAccountActivity.this.getMList().size();
                         for (int i = 0; i < size; i++) {
                             if ("CMND".equals(SettingEditAccountActivity.this.getMList().get(i).getTitle())) {
-                                SettingEditAccountActivity.this.getMList().get(i).setValue(response.f().getData().getCmnd());
+                                SettingEditAccountActivity.this.getMList().get(i).setValue(response.body().getData().getCmnd());
                             }
                         }
                         return;
@@ -660,7 +663,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 SettingEditAccountActivity settingEditAccountActivity = SettingEditAccountActivity.this;
                 RestData<Profile> result;
                 String message;
-                if (response != null && (result = response.f()) != null) {
+                if (response != null && (result = response.body()) != null) {
                     message = result.getMessage();
                 } else {
                     message = null;
@@ -685,7 +688,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 RestData<Profile> data;
                 Profile profile;
                 String newGender;
-                if (response != null && (data = response.f()) != null && (profile = data.getData()) != null) {
+                if (response != null && (data = response.body()) != null && (profile = data.getData()) != null) {
                     newGender = profile.getGender();
                 } else {
                     newGender = null;
@@ -693,7 +696,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 if (newGender != null) {
                     PreferenceHelper preferenceHelper = new PreferenceHelper();
                     Context context = SettingEditAccountActivity.this;
-                    String savedGender = response.f().getData().getGender();
+                    String savedGender = response.body().getData().getGender();
                     preferenceHelper.putString(context, "GENDER", savedGender);
                     // the gender row keeps id 6 even after rows are removed
                     InfoModel genderItem = null;
@@ -717,7 +720,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 }
                 Context context2 = SettingEditAccountActivity.this;
                 if (response != null) {
-                    RestData<Profile> body = response.f();
+                    RestData<Profile> body = response.body();
                     if (body != null) {
                         message = body.getMessage();
                     }

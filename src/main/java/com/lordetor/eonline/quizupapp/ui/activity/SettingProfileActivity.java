@@ -27,7 +27,7 @@ import com.lordetor.eonline.quizupapp.ui.activity.model.entity.profile.Profile;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.profile.TopicFollow;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Topic;
 import com.lordetor.eonline.quizupapp.ui.activity.presenter.SettingProfilePresenter;
-import com.lordetor.eonline.quizupapp.ui.adapter.HistoryChallengeAdapter;
+import com.lordetor.eonline.quizupapp.ui.adapter.TopicInviteAdapter;
 import com.lordetor.eonline.quizupapp.ui.dialog.BuyCoinListener;
 import com.lordetor.eonline.quizupapp.ui.dialog.ChallengeInventedFriendDialog;
 import com.lordetor.eonline.quizupapp.ui.dialog.MessageTwoButtonDialog;
@@ -363,11 +363,11 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
             this.mSettingProfilePresenter.getData(this.userId);
         }
         try {
-            if (AppConstants.SOCKET_CLIENT != null) {
-                AppConstants.SOCKET_CLIENT.connect(Integer.parseInt(this.userId));
+            if (AppConstants.loadingDialog != null) {
+                AppConstants.loadingDialog.connect(Integer.parseInt(this.userId));
             }
-            if (AppConstants.SOCKET_CLIENT != null) {
-                AppConstants.SOCKET_CLIENT.addOnCheckStatusUserListener(this);
+            if (AppConstants.loadingDialog != null) {
+                AppConstants.loadingDialog.addOnCheckStatusUserListener(this);
             }
         } catch (Exception unused) {
         }
@@ -443,12 +443,12 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                     Intrinsics.throwNpe();
                 }
                 this.avatar = avatar3;
-                RequestManager avatarRequestManager = Glide.with((FragmentActivity) this).c(new RequestOptions().f(R.drawable.ic_avatar_defall).h(R.drawable.ic_avatar_defall));
+                RequestManager avatarRequestManager = Glide.with((FragmentActivity) this).setDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.ic_avatar_defall).error(R.drawable.ic_avatar_defall));
                 String avatar4 = profile.getAvatar();
                 if (avatar4 == null) {
                     Intrinsics.throwNpe();
                 }
-                Intrinsics.checkExpressionValueIsNotNull(avatarRequestManager.load(avatar4).apply(RequestOptions.d()).into((ImageView) _$_findCachedViewById(AppIds.ViewIds.imvAva)), "Glide.with(this)\n       …            .into(imvAva)");
+                Intrinsics.checkExpressionValueIsNotNull(avatarRequestManager.load(avatar4).apply(RequestOptions.circleCropTransform()).into((ImageView) _$_findCachedViewById(AppIds.ViewIds.imvAva)), "Glide.with(this)\n       …            .into(imvAva)");
             } else {
                 ((ImageView) _$_findCachedViewById(AppIds.ViewIds.imvAva)).setImageResource(R.drawable.defaut_avatar_ic);
             }
@@ -526,7 +526,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
     public final void followFriend(@NotNull final String userId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         showLoading();
-        new RestClient().getInstance().getRestService().followUser(userId).enqueue(new Callback<RestData<JsonElement>>() {
+        new RestClient().getInstance().getRestService().setFollowUser(userId).enqueue(new Callback<RestData<JsonElement>>() {
             @Override
             public void onFailure(@Nullable Call<RestData<JsonElement>> call, @Nullable Throwable t) {
                 hideLoading();
@@ -544,7 +544,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
 
     public final void listDualMatch(@NotNull final String str) {
         Intrinsics.checkParameterIsNotNull(str, "userId");
-        new RestClient().getInstance().getRestService().getTopicFollowed(str).enqueue(new Callback<RestData<ArrayList<Topic>>>() {
+        new RestClient().getInstance().getRestService().getShowMoreHistoryPlayed(str).enqueue(new Callback<RestData<ArrayList<Topic>>>() {
             @Override
             public void onResponse(@Nullable Call<RestData<ArrayList<Topic>>> call, @Nullable Response<RestData<ArrayList<Topic>>> response) {
                 try {
@@ -561,8 +561,8 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                         if (topicList == null) {
                             Intrinsics.throwNpe();
                         }
-                        HistoryChallengeAdapter historyChallengeAdapter = new HistoryChallengeAdapter(str, topicList);
-                        historyChallengeAdapter.setOnItemClickListener(new OnItemClickListener() {
+                        TopicInviteAdapter historyChallengeAdapter = new TopicInviteAdapter(topicList, 0);
+                        historyChallengeAdapter.setListener(new OnItemClickListener() {
                             @Override
                             public void onItemClicked(int position) {
                                 try {
@@ -760,8 +760,8 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
             object.put("topicName", this.mNameOfTopic);
             object.put("urlTopic", this.mImageTopic);
             object.put("userSendId", new PreferenceHelper().getUserId(this));
-            if (AppConstants.SOCKET_CLIENT != null) {
-                AppConstants.SOCKET_CLIENT.sendInvite(object);
+            if (AppConstants.loadingDialog != null) {
+                AppConstants.loadingDialog.sendJson(object);
             }
             Log.e("quizdev", " ChallengeFromFriendsActivity sendInviteOrAcceptInvite " + object.toString());
         } catch (JSONException e) {

@@ -47,7 +47,7 @@ public final class UserChatAdapter extends RecyclerView.Adapter<UserChatAdapter.
     public UserChatAdapter(@NotNull ArrayList<UserChat> mList) {
 
         this.mList = mList;
-        this.options = new RequestOptions().f(R.drawable.ic_avatar_defall).h(R.drawable.ic_avatar_defall);
+        this.options = new RequestOptions().placeholder(R.drawable.ic_avatar_defall).error(R.drawable.ic_avatar_defall);
     }
 
     @NotNull
@@ -88,7 +88,7 @@ public final class UserChatAdapter extends RecyclerView.Adapter<UserChatAdapter.
     public void bindUserChat(@NotNull UserHolder p0, int position) {
         final UserChat userChat = (UserChat) this.mList.get(position);
         View view = p0.itemView;
-        Glide.c(view.getContext()).c(this.options).b(userChat.getAvatar()).a(RequestOptions.d()).a(p0.getBinding().imgAvatar);
+        Glide.with(view.getContext()).setDefaultRequestOptions(this.options).load(userChat.getAvatar()).apply(RequestOptions.circleCropTransform()).into(p0.getBinding().imgAvatar);
         TextView textView = p0.getBinding().tvNameUser;
         textView.setText(userChat.getName());
         TextView textView2 = p0.getBinding().tvMessage;

@@ -19,7 +19,7 @@ public final class NotifyIterator {
 
 
     public final void getNotifyListUpdate() {
-        new RestClient().getInstance().getRestService().getNotifyList().enqueue(new Callback<RestData<ResponseNoti>>(){
+        new RestClient().getInstance().getRestService().getListNotify().enqueue(new Callback<RestData<ResponseNoti>>(){
 
             @Override
             public void onFailure(@Nullable Call<RestData<ResponseNoti>> call, @Nullable Throwable t) {

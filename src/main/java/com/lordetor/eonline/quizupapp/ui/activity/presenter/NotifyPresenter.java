@@ -34,7 +34,7 @@ public final class NotifyPresenter implements NotifyListener
 	@Override
 	public void getNotifyFail()
 	{
-		pNotifyView.deleteNotifyFail();
+		pNotifyView.getNotifyFail();
 	}
 
 	public final void getListNotify()
@@ -56,6 +56,6 @@ public final class NotifyPresenter implements NotifyListener
 	@Override
 	public void deleteNotifyFail()
 	{
-		pNotifyView.getNotifyFail();
+		pNotifyView.deleteNotifyFail();
 	}
 }

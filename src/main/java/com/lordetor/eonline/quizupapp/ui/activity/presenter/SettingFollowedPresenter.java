@@ -26,7 +26,7 @@ public final class SettingFollowedPresenter
 	{
 		// A new RestClient is built for every call. The request is queued, so the view is updated
 		// later from the callback, not by this method.
-		new RestClient().getInstance().getRestService().getFollowed(showId).enqueue(new Callback<RestData<Followed>>()
+		new RestClient().getInstance().getRestService().getProfileFollows(showId).enqueue(new Callback<RestData<Followed>>()
 		{
 			@Override
 			public void onFailure(@Nullable Call<RestData<Followed>> call, @Nullable Throwable t)
@@ -51,7 +51,7 @@ public final class SettingFollowedPresenter
 	{
 		// Sends the fixed values 50 and 0 along with showId. Both requests end in
 		// getDataSuccessfully, so the view cannot tell which list arrived.
-		new RestClient().getInstance().getRestService().getFriends(showId, 50, 0).enqueue(new Callback<RestData<Followed>>()
+		new RestClient().getInstance().getRestService().getProfileFriends(showId, 50, 0).enqueue(new Callback<RestData<Followed>>()
 		{
 			@Override
 			public void onFailure(@Nullable Call<RestData<Followed>> call, @Nullable Throwable t)

@@ -26,7 +26,7 @@ public final class SettingProfilePresenter
 	{
 		// The request is queued, so the view is updated later from the callback, not by this
 		// method.
-		new RestClient().getInstance().getRestService().getProfile(showId).enqueue(new Callback<RestData<Profile>>()
+		new RestClient().getInstance().getRestService().getProfileDetail(showId).enqueue(new Callback<RestData<Profile>>()
 		{
 			@Override
 			public void onFailure(@Nullable Call<RestData<Profile>> call, @Nullable Throwable t)
