@@ -10,7 +10,7 @@ public class InfoModel extends BaseObservable {
     private int id;
     private String title;
     private String value;
-    private boolean iconNext;
+    private boolean iconNext = true;
     private int iconRs;
 
     public int getId() {
