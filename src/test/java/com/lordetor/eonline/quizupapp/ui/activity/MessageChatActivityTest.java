@@ -10,19 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetor.eonline.quizupapp.R;
-import com.lordetor.eonline.quizupapp.ui.custom.LoadingDialog;
-import com.lordetor.eonline.quizupapp.utils.AppConstants;
 
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
+
+
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.Response;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -33,49 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageChatActivityTest extends SocialTestBase {
-    /** What the app sent over its realtime connection, and the server's end of it. */
-    private final BlockingQueue<String> frames = new LinkedBlockingQueue<>();
-    private volatile WebSocket peer;
-
-    private void serveSocketAnd(final String path, final String json) {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/socket?user_id=7")) {
-                    return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
-                        @Override
-                        public void onOpen(WebSocket webSocket, Response response) {
-                            peer = webSocket;
-                        }
-
-                        @Override
-                        public void onMessage(WebSocket webSocket, String text) {
-                            frames.add(text);
-                        }
-
-                        @Override
-                        public void onClosing(WebSocket webSocket, int code, String reason) {
-                            webSocket.close(1000, null);
-                        }
-                    });
-                }
-                return request.getPath().startsWith(path) ? new MockResponse().setBody(json) : new MockResponse().setResponseCode(404);
-            }
-        });
-    }
-
-    private JSONObject frame() throws Exception {
-        String text = frames.poll(5, TimeUnit.SECONDS);
-        return text == null ? null : new JSONObject(text);
-    }
-
     @Test
     public void showsTheHistorySendsMarksSeenAndReceivesLive() throws Exception {
-        signIn("7");
-        serveSocketAnd("/get-message-detail?&userIdFriend=9", "{\"code\":200,\"data\":["
-                + "{\"sendId\":\"9\",\"toId\":\"7\",\"message\":\"Chào\"},{\"sendId\":\"7\",\"toId\":\"9\",\"message\":\"Hi\"}]}");
-        AppConstants.loadingDialog = new LoadingDialog(RuntimeEnvironment.getApplication());
-        until(() -> peer != null);
+        connect(path -> path.startsWith("/get-message-detail?&userIdFriend=9") ? "{\"code\":200,\"data\":["
+                + "{\"sendId\":\"9\",\"toId\":\"7\",\"message\":\"Chào\"},{\"sendId\":\"7\",\"toId\":\"9\",\"message\":\"Hi\"}]}" : null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageChatActivity.class)
                 .putExtra("TO_USER_ID", "9").putExtra("TO_USER_NAME", "Lan").putExtra("TO_USER_AVATAR", "")
                 .putExtra("TO_USER_STATUS", 0);

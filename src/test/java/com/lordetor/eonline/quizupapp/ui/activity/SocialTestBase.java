@@ -7,7 +7,20 @@ import android.os.Looper;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 
 import java.util.concurrent.TimeUnit;
+import java.time.Duration;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import com.lordetor.eonline.quizupapp.ui.custom.LoadingDialog;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+
+import org.json.JSONObject;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -41,11 +54,16 @@ public abstract class SocialTestBase {
         server.shutdown();
     }
 
-    /** The next request the server got; replies to earlier ones are handed on meanwhile. */
+    /** The next request the server got, the realtime connection aside; replies to earlier ones are handed on meanwhile. */
     protected RecordedRequest take() throws InterruptedException {
-        until(() -> server.getRequestCount() > taken);
-        taken++;
-        return server.takeRequest(5, TimeUnit.SECONDS);
+        while (true) {
+            until(() -> server.getRequestCount() > taken);
+            taken++;
+            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+            if (!request.getPath().startsWith("/socket")) {
+                return request;
+            }
+        }
     }
 
     private int taken;
@@ -58,11 +76,55 @@ public abstract class SocialTestBase {
     protected static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not reached");
         }
+    }
+
+    /** What the app sent over its realtime connection, and the server's end of it. */
+    protected final BlockingQueue<String> frames = new LinkedBlockingQueue<>();
+    protected volatile WebSocket peer;
+
+    /**
+     * Serves the realtime connection of user 7 and answers other paths with replies(path) (404 when
+     * null), then opens the app's connection.
+     */
+    protected void connect(final Function<String, String> replies) throws InterruptedException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/socket?user_id=7")) {
+                    return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                        @Override
+                        public void onOpen(WebSocket webSocket, Response response) {
+                            peer = webSocket;
+                        }
+
+                        @Override
+                        public void onMessage(WebSocket webSocket, String text) {
+                            frames.add(text);
+                        }
+
+                        @Override
+                        public void onClosing(WebSocket webSocket, int code, String reason) {
+                            webSocket.close(1000, null);
+                        }
+                    });
+                }
+                String json = replies.apply(request.getPath());
+                return json != null ? new MockResponse().setBody(json) : new MockResponse().setResponseCode(404);
+            }
+        });
+        signIn("7");
+        AppConstants.loadingDialog = new LoadingDialog(RuntimeEnvironment.getApplication());
+        until(() -> peer != null);
+    }
+
+    protected JSONObject frame() throws Exception {
+        String text = frames.poll(5, TimeUnit.SECONDS);
+        return text == null ? null : new JSONObject(text);
     }
 
     protected static void signIn(String userId) {
