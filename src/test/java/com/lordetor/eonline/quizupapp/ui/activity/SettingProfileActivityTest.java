@@ -1,0 +1,150 @@
+package com.lordetor.eonline.quizupapp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.ui.dialog.ChallengeInventedFriendDialog;
+import com.lordetor.eonline.quizupapp.ui.dialog.MessageTwoButtonDialog;
+import com.lordetor.eonline.quizupapp.utils.AppConstants;
+import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingProfileActivityTest extends SocialTestBase {
+    private volatile int checkFollow;
+    /** The profile is answered once the screen is attached: SettingProfileActivity drops it before. */
+    private volatile boolean attached;
+
+    private String reply(String path) {
+        if (path.startsWith("/profile/detail?&user_id=")) {
+            while (!attached) {
+                Thread.yield();
+            }
+            return "{\"code\":200,\"data\":{\"name\":\"Lan\",\"avatar\":\"\",\"totalMatchSolo\":12,\"totalFollow\":3,"
+                    + "\"totalFriend\":2,\"winningRate\":\"60\",\"topicFollow\":{\"data\":[{}]},\"checkFollow\":" + checkFollow + "}}";
+        }
+        if (path.startsWith("/show-more-history-played?&user_id=")) {
+            return "{\"code\":200,\"data\":[{\"topic_id\":\"4\",\"name\":\"Lịch sử\",\"url\":\"u\",\"pointUser\":\"15\"}]}";
+        }
+        if (path.startsWith("/profile/friends?&user_id=9&limit=50&offset=0")) {
+            return "{\"code\":200,\"data\":{\"users\":[{\"user_id\":\"11\",\"name\":\"Hoa\"}]}}";
+        }
+        return path.startsWith("/profile/set-follow-user?&follow_id=9") ? "{\"code\":200,\"data\":{}}" : null;
+    }
+
+    private SettingProfileActivity open(String userId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingProfileActivity.class);
+        if (userId != null) {
+            intent.putExtra("USER_ID", userId);
+        }
+        attached = false;
+        SettingProfileActivity activity = Robolectric.buildActivity(SettingProfileActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        attached = true;
+        return activity;
+    }
+
+    private static String text(SettingProfileActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void tapTopic(SettingProfileActivity activity) throws Exception {
+        RecyclerView topics = activity.findViewById(R.id.rcvHistoryChallenge);
+        until(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 1);
+        topics.measure(0, 0);
+        topics.layout(0, 0, 480, 800);
+        topics.getChildAt(0).findViewById(R.id.rlItem).performClick();
+    }
+
+    @Test
+    public void showsTheProfileOnlineStatusFollowsAndInvitesOnATopic() throws Exception {
+        connect(this::reply);
+        PreferenceHelper prefs = new PreferenceHelper();
+        prefs.putBoolean(RuntimeEnvironment.getApplication(), AppConstants.KEY_ENABLE_CHAT, true);
+        prefs.putBoolean(RuntimeEnvironment.getApplication(), AppConstants.KEY_GET_SUB_TOPIC_ALL, true);
+        prefs.putInt(RuntimeEnvironment.getApplication(), "MIN_INVITE_MACHING", 10);
+        SettingProfileActivity activity = open("9");
+
+        until(() -> text(activity, R.id.tvNameTop).equals("Lan"));
+        assertEquals("3", text(activity, R.id.tvFollowed));
+        assertEquals("2", text(activity, R.id.tvFriend));
+        assertEquals("Tỉ lệ thắng 60%", text(activity, R.id.tvRanking));
+        assertEquals("Chủ đề yêu thích ( 1 )", text(activity, R.id.tvNumberOfTopic));
+        assertEquals("THEO DÕI", text(activity, R.id.tvFollowing));
+        JSONObject ask = frame();
+        assertEquals("status", ask.getString("type"));
+        assertEquals("9", ask.getString("userId"));
+        peer.send("{\"statusOnline\":1}");
+        until(() -> text(activity, R.id.tvOnline).equals("Trực tuyến"));
+
+        checkFollow = 1;
+        activity.findViewById(R.id.tvFollowing).performClick();
+        until(() -> text(activity, R.id.tvFollowing).equals("BỎ THEO DÕI"));
+
+        tapTopic(activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ChallengeInventedFriendDialog);
+        dialog.findViewById(R.id.tvAccept).performClick();
+        JSONObject invite = frame();
+        assertEquals("true", invite.getString("challenge"));
+        assertEquals("4", invite.getString("topicId"));
+        assertEquals("7", invite.getString("sendId"));
+        assertEquals("9", invite.getString("toId"));
+        assertEquals("Lịch sử", invite.getString("topicName"));
+
+        activity.findViewById(R.id.ivChat).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MessageChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("Lan", chat.getStringExtra("TO_USER_NAME"));
+        assertEquals(1, chat.getIntExtra("TO_USER_STATUS", 0));
+        activity.findViewById(R.id.layoutFriend).performClick();
+        Intent friends = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingFriendActivity.class.getName(), friends.getComponent().getClassName());
+        assertEquals(1, friends.getIntExtra(AppConstants.KEY_TYPE_FRIEND, 0));
+        SettingFriendActivity friendList = Robolectric.buildActivity(SettingFriendActivity.class, friends).setup().get();
+        ListView names = friendList.findViewById(R.id.lvUser);
+        until(() -> names.getAdapter().getCount() == 1);
+        assertEquals("Hoa", names.getAdapter().getItem(0));
+        shadowOf(names).performItemClick(0);
+        assertEquals("11", shadowOf(friendList).getNextStartedActivity().getStringExtra("USER_ID"));
+    }
+
+    @Test
+    public void ownProfileHidesInviteFollowAndChatAndTopicsNeedPointsOrCoins() throws Exception {
+        connect(this::reply);
+        new PreferenceHelper().putInt(RuntimeEnvironment.getApplication(), "MIN_INVITE_MACHING", 20);
+        SettingProfileActivity own = open(null);
+        assertEquals(View.GONE, own.findViewById(R.id.rlInvitePlay).getVisibility());
+        assertEquals(View.GONE, own.findViewById(R.id.ivChat).getVisibility());
+
+        SettingProfileActivity other = open("9");
+        other.findViewById(R.id.ivChat).performClick();
+        assertEquals("Tính năng đang bảo trì", ShadowToast.getTextOfLatestToast());
+        tapTopic(other);
+        assertEquals("Bạn cần luyện tập đủ 20 điểm mới được thách đấu.", ShadowToast.getTextOfLatestToast());
+        new PreferenceHelper().putInt(RuntimeEnvironment.getApplication(), "MIN_INVITE_MACHING", 10);
+        tapTopic(open("9"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MessageTwoButtonDialog);
+    }
+}
