@@ -112,6 +112,17 @@ public class SettingProfileActivityTest extends SocialTestBase {
         assertEquals("7", invite.getString("sendId"));
         assertEquals("9", invite.getString("toId"));
         assertEquals("Lịch sử", invite.getString("topicName"));
+        peer.send("{\"challenge\":\"false\",\"sendId\":\"9\",\"toId\":\"7\",\"topicId\":\"4\"}");
+        until(() -> !dialog.isShowing());
+        String invitedOn5 = "{\"challenge\":\"true\",\"sendId\":\"9\",\"toId\":\"7\",\"topicId\":\"5\",\"userSendId\":\"9\"}";
+        peer.send(invitedOn5);
+        until(() -> prefs.getString(activity, "RESULTQUESTION").contains("\"5\""));
+        prefs.putInt(activity, "SHOWDIALOG", 0);
+        peer.send(invitedOn5);
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent invitation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(invitation.getComponent().getClassName().endsWith(".ChallengeInvitationVersionDialogActivity"));
+        assertEquals("5", new JSONObject(invitation.getStringExtra("resultQuestion")).getString("topicId"));
 
         activity.findViewById(R.id.ivChat).performClick();
         Intent chat = shadowOf(activity).getNextStartedActivity();
