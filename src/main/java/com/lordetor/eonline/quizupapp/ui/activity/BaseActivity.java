@@ -9,6 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.lordetor.eonline.quizupapp.ui.custom.LoadingDialog;
+import com.lordetor.eonline.quizupapp.utils.AppConstants;
+import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
 
 public abstract class BaseActivity extends AppCompatActivity {
     private ProgressDialog mLoading;
@@ -32,6 +35,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // The realtime connection opens on the first screen a signed-in user reaches.
+        if (new PreferenceHelper().getUserId(this).length() > 0) {
+            if (AppConstants.loadingDialog == null) {
+                AppConstants.loadingDialog = new LoadingDialog(this);
+            }
+            AppConstants.loadingDialog.show(this);
+        }
         resumeData();
     }
 
