@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lordetor.eonline.quizupapp.R
-import com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity
 import com.lordetor.eonline.quizupapp.ui.activity.TopicDetailActivity
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.CaterogySearch
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Search
@@ -77,7 +76,7 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
                 .putExtra(AppConstants.TOPIC_ID, search.topicId)
             )
         } else {
-            startActivity(Intent(context, SettingProfileActivity::class.java).
+            startActivity(Intent().setClassName(context!!, "com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity").
                 putExtra("USER_ID", search.userId))
         }
     }
