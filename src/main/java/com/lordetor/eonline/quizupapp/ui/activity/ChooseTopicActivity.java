@@ -57,7 +57,7 @@ public final class ChooseTopicActivity
   private final void likeTopics(String ids)
   {
     showLoading();
-    new RestClient().getInstance().getRestService().followTopics(ids, "0").enqueue(new Callback<JsonElement>()
+    new RestClient().getInstance().getRestService().followAndUnfollowTopic(ids, "0").enqueue(new Callback<JsonElement>()
     {
       @Override
       public void onFailure(@Nullable Call<JsonElement> call, @Nullable Throwable t)
@@ -101,7 +101,7 @@ public final class ChooseTopicActivity
   protected void initData()
   {
     showLoading();
-    new RestClient().getInstance().getRestService().getCategoryGroups().enqueue(new Callback()
+    new RestClient().getInstance().getRestService().getListOfTopicsUpdate().enqueue(new Callback()
     {
       @Override
       public void onFailure(@Nullable Call call, @Nullable Throwable t)

@@ -124,7 +124,7 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
         showLoading();
         // hideLoading runs on both failure and success, so the loading indicator is dismissed
         // whatever the outcome.
-        new RestClient().getApi().getFavouriteTopics(100, 0, 1, "", userId).enqueue(new Callback() {
+        new RestClient().getInstance().getRestService().getListTopicLimit(100, 0, 1, "", userId).enqueue(new Callback() {
             @Override
             public void onFailure(@Nullable Call call, @Nullable Throwable t) {
                 FavouriteTopicActivity.this.hideLoading();
@@ -163,7 +163,7 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
     public final void unfollowTopic(@NotNull
     java.lang.String pTopicId, final int position) {
         showLoading();
-        new RestClient().create().getApi().followTopic(pTopicId, STATUST_UNFOLOW_TOPIC)
+        new RestClient().getInstance().getRestService().followAndUnfollowTopic(pTopicId, STATUST_UNFOLOW_TOPIC)
                 .enqueue(new Callback<JsonElement>() {
             @Override
             public void onFailure(@Nullable Call<JsonElement> call, @Nullable Throwable t) {

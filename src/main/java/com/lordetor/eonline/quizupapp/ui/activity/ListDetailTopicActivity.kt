@@ -34,9 +34,11 @@ import com.lordetor.eonline.quizupapp.utils.ConstantsApp
 import com.lordetor.eonline.quizupapp.utils.PreferenceHelper
 import com.lordetor.eonline.quizupapp.utils.UserPackageUtils
 import com.google.gson.Gson
-import e.b_2
-import e.d_2
-import e.l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+import org.json.JSONObject
 
 import java.util.Locale
 
@@ -58,29 +60,29 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
     }
 
     override fun initView() {
-        findViewById<ImageView>(AppIds.ViewIds.ivBack).setOnClickListener {
+        findViewById<ImageView>(AppIds.ViewIds.ivBack)!!.setOnClickListener {
             finish()
         }
 
-        findViewById<ImageView>(AppIds.ViewIds.ivSearch).setOnClickListener {
-            findViewById<ConstraintLayout>(AppIds.ViewIds.layoutSearch).visibility = View.VISIBLE
-            findViewById<EditText>(AppIds.ViewIds.edtSearch).requestFocus()
+        findViewById<ImageView>(AppIds.ViewIds.ivSearch)!!.setOnClickListener {
+            findViewById<ConstraintLayout>(AppIds.ViewIds.layoutSearch)!!.visibility = View.VISIBLE
+            findViewById<EditText>(AppIds.ViewIds.edtSearch)!!.requestFocus()
         }
 
-        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch).setOnClickListener {
-            findViewById<EditText>(AppIds.ViewIds.edtSearch).setText("")
+        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch)!!.setOnClickListener {
+            findViewById<EditText>(AppIds.ViewIds.edtSearch)!!.setText("")
         }
 
-        findViewById<TextView>(AppIds.ViewIds.tvCancelSearch).setOnClickListener {
-            findViewById<ConstraintLayout>(AppIds.ViewIds.layoutSearch).visibility = View.GONE
-            findViewById<EditText>(AppIds.ViewIds.edtSearch).setText("")
+        findViewById<TextView>(AppIds.ViewIds.tvCancelSearch)!!.setOnClickListener {
+            findViewById<ConstraintLayout>(AppIds.ViewIds.layoutSearch)!!.visibility = View.GONE
+            findViewById<EditText>(AppIds.ViewIds.edtSearch)!!.setText("")
             (it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                 it.windowToken,
                 0
             )
         }
 
-        findViewById<EditText>(AppIds.ViewIds.edtSearch).addTextChangedListener(object :
+        findViewById<EditText>(AppIds.ViewIds.edtSearch)!!.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -93,11 +95,11 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                 if (s != null) {
                     mListSearch.clear()
                     if (s.isEmpty()) {
-                        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch).visibility =
+                        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch)!!.visibility =
                             View.GONE
                         mListSearch.addAll(mListAll)
                     } else {
-                        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch).visibility =
+                        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch)!!.visibility =
                             View.VISIBLE
                         for (item in mListAll) {
                             // This is a case-insensitive substring match in the default locale.
@@ -154,7 +156,7 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                             buyTopic(item, pos)
                             return
                         }
-                        if (CheckApp.coinsBuy < item.topic_coin) {
+                        if (CheckApp.getCoinsBuy() < item.topic_coin) {
                             showDialogBuyCoinMoMo()
                             return
                         }
@@ -173,14 +175,14 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                     showDialogBuyCoin()
                     return
                 }
-                if (CheckApp.coinsBuy < item.topic_coin) {
+                if (CheckApp.getCoinsBuy() < item.topic_coin) {
                     showDialogBuyCoin()
                     return
                 }
                 buyTopic(item, pos)
             }
         })
-        findViewById<RecyclerView>(AppIds.ViewIds.recyclerview).adapter = adapter
+        findViewById<RecyclerView>(AppIds.ViewIds.recyclerview)!!.adapter = adapter
     }
 
     private fun showDialogBuyCoin() {
@@ -242,7 +244,7 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
     override fun initData() {
         // The topic id extra is required, and launching this screen without it throws here.
         idTopic = intent.getStringExtra(ConstantsApp.GET_ID_EDUCATIONAL_TOPIC)!!
-        findViewById<TextView>(AppIds.ViewIds.tvTitle).text =
+        findViewById<TextView>(AppIds.ViewIds.tvTitle)!!.text =
             intent.getStringExtra(ConstantsApp.GET_NAME_EDUCATIONAL_TOPIC)
     }
 
@@ -255,18 +257,18 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
 
     private fun getListDetail(categoryId: String) {
         showLoading()
-        RestClient().getInstance().restService.getListTestSubject(categoryId)
-            .a(object : d_2<RestData<ArrayList<TestSubject>>> {
-                override fun a(
-                    call: b_2<RestData<ArrayList<TestSubject>>>?,
-                    response: l<RestData<ArrayList<TestSubject>>>?
+        RestClient().getInstance().getRestService().getListTestSubject(categoryId)
+            .enqueue(object : Callback<RestData<ArrayList<TestSubject>>> {
+                override fun onResponse(
+                    call: Call<RestData<ArrayList<TestSubject>>>?,
+                    response: Response<RestData<ArrayList<TestSubject>>>?
                 ) {
                     hideLoading()
 
                     // A response with null data keeps the current lists unchanged.
-                    if (response?.f()?.data != null) {
+                    if (response?.body()?.data != null) {
                         mListAll.clear()
-                        mListAll.addAll(response.f()?.data!!)
+                        mListAll.addAll(response.body()?.data!!)
                         // The visible list is reset to the full list whatever text is in the
                         // search box.
                         mListSearch.clear()
@@ -275,8 +277,8 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                     }
                 }
 
-                override fun a(
-                    call: b_2<RestData<ArrayList<TestSubject>>>?,
+                override fun onFailure(
+                    call: Call<RestData<ArrayList<TestSubject>>>?,
                     t: Throwable?
                 ) {
                     hideLoading()
@@ -286,17 +288,17 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
 
     private fun buyTopic(topic: TestSubject, pos: Int) {
         showLoading()
-        RestClient().getInstance().restService.buyTopic(topic.id, topic.is_vip)
-            .a(object : d_2<RestData<UserCoin>> {
-                override fun a(
-                    call: b_2<RestData<UserCoin>>?,
-                    response: l<RestData<UserCoin>>?
+        RestClient().getInstance().getRestService().buyTopicEducation(topic.id, topic.is_vip)
+            .enqueue(object : Callback<RestData<UserCoin>> {
+                override fun onResponse(
+                    call: Call<RestData<UserCoin>>?,
+                    response: Response<RestData<UserCoin>>?
                 ) {
                     hideLoading()
                     // Only code 200 counts as a purchase. Any other result shows the server
                     // message, which may be null.
-                    if (response !== null && response.f() !== null && response.f()!!.code == 200) {
-                        val userCoin = response.f()!!.data!!
+                    if (response !== null && response.body() !== null && response.body()!!.code == 200) {
+                        val userCoin = response.body()!!.data!!
                         UserPackageUtils().saveUserSubPackage(
                             this@ListDetailTopicActivity,
                             userCoin.user_use_sub_package
@@ -304,8 +306,8 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
 
                         // Both coin fields must be present in a 200 response, or these calls
                         // throw.
-                        CheckApp.userCoin = userCoin.user_coins!!.toInt()
-                        CheckApp.coinsBuy = userCoin.coins_buy!!.toInt()
+                        CheckApp.setUserCoin(userCoin.user_coins!!.toInt())
+                        CheckApp.setCoinsBuy(userCoin.coins_buy!!.toInt())
                         // pos indexes mListSearch, the list the adapter shows. The item is marked
                         // bought locally so it updates without a reload.
                         mListSearch[pos].status_buy_exam = "1"
@@ -333,13 +335,13 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                     } else {
                         Toast.makeText(
                             this@ListDetailTopicActivity,
-                            response?.f()?.message, Toast.LENGTH_SHORT
+                            response?.body()?.message, Toast.LENGTH_SHORT
                         ).show()
                     }
                 }
 
-                override fun a(
-                    call: b_2<RestData<UserCoin>>?,
+                override fun onFailure(
+                    call: Call<RestData<UserCoin>>?,
                     t: Throwable?
                 ) {
                     hideLoading()
@@ -351,16 +353,16 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
      * Callers must show the loading indicator before calling; every callback path hides it.
      */
     private fun getListQuestionEducation(topicId: Int) {
-        RestClient().getInstance().restService.getListQuestionEducation(topicId)
-            .a(object : d_2<RestData<ListQuestionEducational>> {
-                override fun a(
-                    call: b_2<RestData<ListQuestionEducational>>?,
-                    response: l<RestData<ListQuestionEducational>>?
+        RestClient().getInstance().getRestService().getListQuestionEducational(topicId)
+            .enqueue(object : Callback<RestData<ListQuestionEducational>> {
+                override fun onResponse(
+                    call: Call<RestData<ListQuestionEducational>>?,
+                    response: Response<RestData<ListQuestionEducational>>?
                 ) {
                     hideLoading()
 
                     // With null data no screen opens, and the user stays on this list.
-                    val item = response?.f()?.data
+                    val item = response?.body()?.data
                     if (item != null) {
                         // The question set goes to the play screen as a JSON string extra under
                         // GET_DATA_EDUCATIONAL_TOPIC.
@@ -377,8 +379,8 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                     }
                 }
 
-                override fun a(
-                    call: b_2<RestData<ListQuestionEducational>>?,
+                override fun onFailure(
+                    call: Call<RestData<ListQuestionEducational>>?,
                     t: Throwable?
                 ) {
                     hideLoading()
@@ -388,17 +390,17 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
 
     private fun getListQuestionPlayed(topicId: Int) {
         showLoading()
-        RestClient().getInstance().restService.getListQuestionPlayed(topicId)
-            .a(object : d_2<RestData<ListQuestionPlayed>> {
-                override fun a(
-                    call: b_2<RestData<ListQuestionPlayed>>?,
-                    response: l<RestData<ListQuestionPlayed>>?
+        RestClient().getInstance().getRestService().getListQuestionPlayed(topicId)
+            .enqueue(object : Callback<RestData<ListQuestionPlayed>> {
+                override fun onResponse(
+                    call: Call<RestData<ListQuestionPlayed>>?,
+                    response: Response<RestData<ListQuestionPlayed>>?
                 ) {
                     // Loading stays visible until this branch, because the 201 path hands off to
                     // getListQuestionEducation, which hides it itself.
-                    if (response !== null && response.f() !== null && response.f()!!.code == 200) {
+                    if (response !== null && response.body() !== null && response.body()!!.code == 200) {
                         hideLoading()
-                        val item = response.f()!!.data!!
+                        val item = response.body()!!.data!!
 
                         // The played record is copied into the ListQuestionEducational shape, so
                         // the play screen reads one format for both fresh and replayed topics.
@@ -428,7 +430,7 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                                 // restoring the user's earlier pick. If no id matches, none is
                                 // chosen.
                                 if (ans.id == it.answer_id_user) {
-                                    ans.choose = true
+                                    ans.isChoose = true
                                 }
                                 listAns.add(ans)
                             }
@@ -445,15 +447,15 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                         )
                         intent.putExtra(ConstantsApp.GET_DATA_EDUCATIONAL_TOPIC, jsonData)
                         startActivity(intent)
-                    } else if (response !== null && response.f() !== null && response.f()!!.code == 201) {
+                    } else if (response !== null && response.body() !== null && response.body()!!.code == 201) {
                         getListQuestionEducation(topicId)
                     } else {
                         hideLoading()
                     }
                 }
 
-                override fun a(
-                    call: b_2<RestData<ListQuestionPlayed>>?,
+                override fun onFailure(
+                    call: Call<RestData<ListQuestionPlayed>>?,
                     t: Throwable?
                 ) {
                     hideLoading()
@@ -467,13 +469,13 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
      */
     private fun logLink(id: String) {
         val mobile = PreferenceHelper().getString(this, "MOBILE")
-        RestClient().getInstance().getRestServiceForUrl(ConstantsApp.SERVER_URL_MOBIFONE)
+        RestClient().getInstance().getRestService(ConstantsApp.SERVER_URL_MOBIFONE)
             .logLink(mobile, id)
-            .a(object : d_2<Any> {
-                override fun a(call: b_2<Any>?, response: l<Any>?) {
+            .enqueue(object : Callback<RestData<JSONObject>> {
+                override fun onResponse(call: Call<RestData<JSONObject>>?, response: Response<RestData<JSONObject>>?) {
                 }
 
-                override fun a(call: b_2<Any>?, t: Throwable?) {
+                override fun onFailure(call: Call<RestData<JSONObject>>?, t: Throwable?) {
                 }
             })
     }

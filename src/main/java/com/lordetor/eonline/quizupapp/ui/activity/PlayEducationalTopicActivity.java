@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.lordetor.eonline.quizupapp.AppIds;
 import com.lordetor.eonline.quizupapp.R;
@@ -37,7 +37,9 @@ import com.lordetor.eonline.quizupapp.ui.network.RestService;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 import com.google.gson.Gson;
 
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +74,7 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         RecyclerView recyclerView = (RecyclerView) findCachedView(AppIds.ViewIds.recyclerviewQues);
         recyclerView.setLayoutManager(layoutManager);
-        new r().a((RecyclerView) findCachedView(AppIds.ViewIds.recyclerviewQues));
+        new LinearSnapHelper().attachToRecyclerView((RecyclerView) findCachedView(AppIds.ViewIds.recyclerviewQues));
         TextView tvNameTopic = (TextView) findCachedView(AppIds.ViewIds.tvNameTopic);
         tvNameTopic.setText((CharSequence) mQuestionEducation.getTopic_name());
 
@@ -134,8 +136,8 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
             @Override
             public final void onClick(View it) {
                 final ConfirmDialog confirmDialog = new ConfirmDialog(PlayEducationalTopicActivity.this, "Bạn chắc chắn muốn kết thúc bài thi?");
-                confirmDialog.setConfirmText("KẾT THÚC");
-                confirmDialog.setCancelVisible(true);
+                confirmDialog.setTextRightButton("KẾT THÚC");
+                confirmDialog.setShowBtClose(true);
                 confirmDialog.setListener(new BuyCoinListener() {
                     @Override
                     public void onLeftButtonClick() {
@@ -167,8 +169,8 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
                     message = "Bạn còn " + noAnswer + " câu chưa trả lời. Bạn chắc chắn muốn nộp bài thi?";
                 }
                 final ConfirmDialog confirmDialog = new ConfirmDialog(PlayEducationalTopicActivity.this, message);
-                confirmDialog.setConfirmText("KẾT THÚC");
-                confirmDialog.setCancelVisible(true);
+                confirmDialog.setTextRightButton("KẾT THÚC");
+                confirmDialog.setShowBtClose(true);
                 confirmDialog.setListener(new BuyCoinListener() {
                     @Override
                     public void onLeftButtonClick() {
@@ -275,7 +277,7 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
     }
 
     private void showQuestion(int index) {
-        ((NestedScrollView) findCachedView(AppIds.ViewIds.scrollQues)).b(View.FOCUS_UP);
+        ((NestedScrollView) findCachedView(AppIds.ViewIds.scrollQues)).fullScroll(View.FOCUS_UP);
         TextView tvTitle = (TextView) findCachedView(AppIds.ViewIds.tvTitle);
         tvTitle.setText((CharSequence) ("Câu " + (index + 1)));
         ImageView ivPreQuestion = (ImageView) findCachedView(AppIds.ViewIds.ivPreQuestion);
@@ -370,19 +372,19 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
         showLoading();
         RestClient restClient = (new RestClient()).getInstance();
         RestService restService = restClient.getRestService();
-        e.b_2 call = restService.finishExam(mQuestionEducation.getTopic_id(), mQuestionEducation.getMatch_id());
+        Call<RestData<AnswerQuestion>> call = restService.submitExam(mQuestionEducation.getTopic_id(), mQuestionEducation.getMatch_id());
 
-        call.a(new e.d_2<RestData<AnswerQuestion>>() {
+        call.enqueue(new Callback<RestData<AnswerQuestion>>() {
             @Override
-            public void a(@org.b.a.e_2 e.b_2<RestData<AnswerQuestion>> call, @org.b.a.e_2 Throwable t) {
+            public void onFailure(Call<RestData<AnswerQuestion>> call, Throwable t) {
                 hideLoading();
             }
 
             @Override
-            public void a(@org.b.a.e_2 e.b_2<RestData<AnswerQuestion>> call, @org.b.a.e_2 l<RestData<AnswerQuestion>> response) {
+            public void onResponse(Call<RestData<AnswerQuestion>> call, Response<RestData<AnswerQuestion>> response) {
                 hideLoading();
                 if (response != null) {
-                    RestData<AnswerQuestion> data = response.f();
+                    RestData<AnswerQuestion> data = response.body();
                     if (data != null && data.getCode() == 200) {
                         Intent it = new Intent(PlayEducationalTopicActivity.this, FinishTopicActivity.class);
                         it.putExtra(AppConstants.KEY_TOPIC_ID, mQuestionEducation.getTopic_id());
@@ -398,11 +400,11 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
     private void submitAnswer(int topic_id, String match_id, int question_id, int answer_id) {
         RestClient restClient = (new RestClient()).getInstance();
         RestService restService = restClient.getRestService();
-        e.b_2 call = restService.answerExam(topic_id, match_id, question_id, answer_id);
+        Call<RestData<AnswerQuestion>> call = restService.answerQuestionTopicEducation(topic_id, match_id, question_id, answer_id);
 
-        call.a(new e.d_2<RestData<AnswerQuestion>>() {
+        call.enqueue(new Callback<RestData<AnswerQuestion>>() {
             @Override
-            public void a(@org.b.a.e_2 e.b_2<RestData<AnswerQuestion>> call, @org.b.a.e_2 Throwable t) {
+            public void onFailure(Call<RestData<AnswerQuestion>> call, Throwable t) {
                 final MessageOneButtonDialog messageDialog = new MessageOneButtonDialog(PlayEducationalTopicActivity.this, "Lỗi mạng");
                 messageDialog.setListener(new NetworkErrorListener() {
                     @Override
@@ -414,9 +416,9 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
             }
 
             @Override
-            public void a(@org.b.a.e_2 e.b_2<RestData<AnswerQuestion>> call, @org.b.a.e_2 l<RestData<AnswerQuestion>> response) {
+            public void onResponse(Call<RestData<AnswerQuestion>> call, Response<RestData<AnswerQuestion>> response) {
                 if (response != null) {
-                    RestData<AnswerQuestion> data = response.f();
+                    RestData<AnswerQuestion> data = response.body();
                     if (data != null) {
                         if(data.getCode() == 201) {
                             endExam();
@@ -437,15 +439,15 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
         }
         RestClient restClient = (new RestClient()).getInstance();
         RestService restService = restClient.getRestService();
-        e.b_2 call = restService.finishExam(mQuestionEducation.getTopic_id(), mQuestionEducation.getMatch_id());
+        Call<RestData<AnswerQuestion>> call = restService.submitExam(mQuestionEducation.getTopic_id(), mQuestionEducation.getMatch_id());
 
-        call.a(new e.d_2<RestData<AnswerQuestion>>() {
+        call.enqueue(new Callback<RestData<AnswerQuestion>>() {
             @Override
-            public void a(@org.b.a.e_2 e.b_2<RestData<AnswerQuestion>> call, @org.b.a.e_2 Throwable t) {
+            public void onFailure(Call<RestData<AnswerQuestion>> call, Throwable t) {
             }
 
             @Override
-            public void a(@org.b.a.e_2 e.b_2<RestData<AnswerQuestion>> call, @org.b.a.e_2 l<RestData<AnswerQuestion>> response) {
+            public void onResponse(Call<RestData<AnswerQuestion>> call, Response<RestData<AnswerQuestion>> response) {
             }
         });
         final ExamFinishDialog examFinishDialog = new ExamFinishDialog(PlayEducationalTopicActivity.this);

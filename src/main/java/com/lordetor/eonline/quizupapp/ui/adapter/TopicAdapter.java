@@ -105,7 +105,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
     public void bindHolder(@NotNull
     com.lordetor.eonline.quizupapp.ui.adapter.TopicAdapter.TopicHolder p0, final int p1) {
         View root = p0.getBinding().getRoot();
-        Glide.with(root.getContext()).load(mList.get(p1).getUrl()).apply(RequestOptions.d()).into(p0.getBinding().imgTopic);
+        Glide.with(root.getContext()).load(mList.get(p1).getUrl()).apply(RequestOptions.circleCropTransform()).into(p0.getBinding().imvGameIcon);
         TextView nameView = p0.getBinding().txtWithName;
         nameView.setText(mList.get(p1).getName());
         p0.itemView.setOnClickListener(new View.OnClickListener() {

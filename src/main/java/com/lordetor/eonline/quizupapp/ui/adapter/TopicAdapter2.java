@@ -65,7 +65,7 @@ public class TopicAdapter2 extends RecyclerView.Adapter {
         if (item.getTime_ago() != null && !item.getTime_ago().isEmpty()){
             tvh.tvTopicTitle.setText(item.getTime_ago());
         }
-        Glide.with(mContext).load(item.getUrl()).apply(RequestOptions.d()).into(tvh.imvIconGame);
+        Glide.with(mContext).load(item.getUrl()).apply(RequestOptions.circleCropTransform()).into(tvh.imvIconGame);
         if (mItemClickListener == null && isShowLike){
             // Status must be non-null here, since equals is called on it; only "1" shows the like
             // icon.

@@ -103,7 +103,7 @@ public final class TopicGroupAdapter extends RecyclerView.Adapter {
         layoutTarget.setLayoutManager(manager);
         ArrayList<EducationalTopic> categorySub = ((GroupEducational)this.mList.get(p1)).getCategory_sub();
         TopicAdapter topicAdapter = new TopicAdapter(categorySub);
-        topicAdapter.setListener(this.listener);
+        topicAdapter.setTopicListener(this.listener);
         RecyclerView adapterTarget = p0.getBinding().recyclerviewTopics;
         Intrinsics.checkExpressionValueIsNotNull(adapterTarget, "p0.binding.recyclerviewTopics");
         adapterTarget.setAdapter((RecyclerView.Adapter)topicAdapter);

@@ -141,7 +141,7 @@ public class ShareableFinishQuestionTopicDialog extends AlertDialog {
     // Shows the lucky draw button when the user still has turns left.
     private void checkLuckyTurn() {
         ProgressDialogUtil.showProgressDialog(mContext, 0, 0);
-        new RestClient().getInstance().getRestService().getMyTurn().enqueue(new Callback<RestData<MyTurnCycler>>() {
+        new RestClient().getInstance().getRestService().getTurnUserCycle().enqueue(new Callback<RestData<MyTurnCycler>>() {
             @Override
             public void onResponse(Call<RestData<MyTurnCycler>> call, Response<RestData<MyTurnCycler>> response) {
                 ProgressDialogUtil.dismissProgressDialog();
