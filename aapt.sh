@@ -11,7 +11,7 @@ for a in "$t"/aar/*.aar; do
   [ -d "$d/res" ] && res="$res -S $d/res"
   pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $res \
   --extra-packages "${pkgs#:}" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" -F "$t/resources.ap_"
 # AppIds.ViewIds: the app's view ids under the name the code reads them by (AppIds.ViewIds.x is R.id.x).

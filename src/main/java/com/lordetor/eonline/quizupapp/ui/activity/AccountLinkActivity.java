@@ -159,7 +159,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
      * tvVerifi. A reply with no data leaves both unchanged.
      */
     private final void getCapcha() {
-        (new RestClient()).getInstance().getRestService().getCapcha().enqueue((Callback)(new Callback<RestData<CapchaLinkAccount>>() {
+        (new RestClient()).getInstance().getRestService().getCapchaCode().enqueue((Callback)(new Callback<RestData<CapchaLinkAccount>>() {
 
 
             @Override
@@ -205,7 +205,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
      */
     private final void getOTP(String verifi, String phone, String synctax) {
         this.showLoading();
-        (new RestClient()).getInstance().getRestService().getOTP(synctax, verifi, phone, 2).enqueue((Callback)(new Callback<RestData<CapchaLinkAccount>>() {
+        (new RestClient()).getInstance().getRestService().getOtpViettel(synctax, verifi, phone, 2).enqueue((Callback)(new Callback<RestData<CapchaLinkAccount>>() {
 
 
             @Override
@@ -289,7 +289,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
      */
     private final void plusCoinViettel(String synctax, String otp, String phone) {
         this.showLoading();
-        (new RestClient()).getInstance().getRestService().plusCoinViettel(synctax, otp, phone).enqueue((Callback)(new Callback<RestData<CoinViettel>>() {
+        (new RestClient()).getInstance().getRestService().plusCoinsViettel(synctax, otp, phone).enqueue((Callback)(new Callback<RestData<CoinViettel>>() {
 
 
             @Override

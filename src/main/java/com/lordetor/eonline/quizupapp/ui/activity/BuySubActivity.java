@@ -58,7 +58,7 @@ public final class BuySubActivity extends BaseActivityQuiz {
      */
     private void getListSub() {
         new RestClient().getInstance().getRestService()
-                .getListSubPackage()
+                .getListSub()
                 .enqueue(new Callback<RestData<BuySubResposne>>() {
                     @Override
                     public void onResponse(Call<RestData<BuySubResposne>> call, Response<RestData<BuySubResposne>> response) {

@@ -17,6 +17,7 @@ import com.android.volley.toolbox.Volley
 import com.bumptech.glide.Glide
 import com.lordetor.eonline.quizupapp.R
 import com.lordetor.eonline.quizupapp.billing.BillingChecker
+import com.lordetor.eonline.quizupapp.billing.BillingException
 import com.lordetor.eonline.quizupapp.billing.IabHelper
 import com.lordetor.eonline.quizupapp.billing.IabResult
 import com.lordetor.eonline.quizupapp.billing.SkuDetails
@@ -106,7 +107,7 @@ class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
                             // mGotInventoryListener.
                             it.queryInventoryAsync(true, additionalSkuList, null, mGotInventoryListener)
                         }
-                    } catch (e: IabHelper.IabException) {
+                    } catch (e: BillingException) {
                         Log.d(TAG, e.message)
                     }
 
@@ -125,8 +126,8 @@ class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
     }
 
     private fun fetchCoinsList() {
-        val cms = RestClient().instance.restService
-        val call = cms.listCoin
+        val cms = RestClient().getInstance().getRestService()
+        val call = cms.coinsList
         call.enqueue(CoinsListCallback())
     }
 
@@ -139,7 +140,7 @@ class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
     // Listener that's called when we finish querying the items and subscriptions we own
     private val mGotInventoryListener = IabHelper.QueryInventoryFinishedListener { result, inventory ->
         if (inventory != null) {
-            for (i in 0 until additionalSkuList.size - 1) {
+            for (i in 0 until additionalSkuList.size) {
                 val skuDetails = inventory.getSkuDetails(additionalSkuList[i])
                 lst.add(skuDetails)
             }
@@ -246,7 +247,7 @@ class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
                 mHelper?.let {
                     it.consumeAsync(purchase, mConsumeFinishedListener)
                 }
-            } catch (e: IabHelper.IabException) {
+            } catch (e: BillingException) {
                 e.printStackTrace()
             }
         }
@@ -271,7 +272,7 @@ class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
         if (mHelper != null) {
             try {
                 mHelper?.dispose()
-            } catch (e: IabHelper.IabException) {
+            } catch (e: BillingException) {
                 e.printStackTrace()
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
@@ -374,7 +375,7 @@ class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
             mHelper?.let {
                 it.launchPurchaseFlow(this, strSku, RC_REQUEST, mPurchaseFinishedListener, "");
             }
-        } catch (e: IabHelper.IabException) {
+        } catch (e: BillingException) {
             Log.d(TAG, "onProductClick: " + e.message)
         }
     }
@@ -390,7 +391,7 @@ class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
             // other status is ignored.
             when (it) {
                 1 -> {
-                    CheckApp.coinsBuy += statusTransaction.coin!!;
+                    CheckApp.setCoinsBuy(CheckApp.getCoinsBuy() + statusTransaction.coin!!);
                     Toast.makeText(this, "Bạn mua Coins thành công.", Toast.LENGTH_SHORT).show();
                 }
 
@@ -402,11 +403,11 @@ class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
     }
 
     override fun updateStatusSuccess(statusTransaction: StatusTransaction) {
-        TODO("not implemented")
+        getStatusSuccess(statusTransaction)
     }
 
     override fun updateStatusFail() {
-        TODO("not implemented")
+        getStatusFail()
     }
 
     override fun getStatusFail() {

@@ -37,7 +37,7 @@ class CoinRewardActivity : BaseActivityQuiz() {
     override fun initView() {
         ivBack.setOnClickListener { finish() }
         // The leading space separates the count from whatever precedes it in the layout.
-        tvCoin?.setText(" " + CheckApp.userCoin)
+        tvCoin?.setText(" " + CheckApp.getUserCoin())
         tvCode.text = PreferenceHelper().getString(this, "referralCode")
         Glide.with(this).load(PreferenceHelper().getString(this, "IMAGE_SHARE_CODE")).into(ivShare)
         // Seven columns, so a seven-day list fills one row.
@@ -85,7 +85,7 @@ class CoinRewardActivity : BaseActivityQuiz() {
     private fun getDataListMyGift() {
 
         val call: Call<RestData<GiftResponse>> =
-            RestClient().getInstance().restService.getDailyGift()
+            RestClient().getInstance().getRestService().getDailyGift()
         call.enqueue(object : Callback<RestData<GiftResponse>> {
 
             // On failure the list stays empty and the coin total keeps the cached value.
@@ -108,7 +108,7 @@ class CoinRewardActivity : BaseActivityQuiz() {
                 info?.let {
                     CheckApp.setUserCoin(info.coins)
 
-                    tvCoin?.setText(" " + CheckApp.userCoin)
+                    tvCoin?.setText(" " + CheckApp.getUserCoin())
                     if (info.login_daily.size > 0) {
                         // This appends to the list rather than replacing it.
                         mListDaily.addAll(info.login_daily)
@@ -177,7 +177,7 @@ class CoinRewardActivity : BaseActivityQuiz() {
     private fun plusCoinsLoginConsecutivey(pos: Int) {
         showLoading()
         val call: Call<RestData<PlusCoinsLogin>> =
-            RestClient().getInstance().restService.plusCoinsLogin()
+            RestClient().getInstance().getRestService().plusCoinsLoginConsecutivey()
         call.enqueue(object : Callback<RestData<PlusCoinsLogin>> {
             override fun onFailure(call: Call<RestData<PlusCoinsLogin>>?, error: Throwable?) {
                 // Hidden on both failure and response, so the indicator never stays up.
@@ -213,7 +213,7 @@ class CoinRewardActivity : BaseActivityQuiz() {
 
                     CheckApp.setUserCoin(info.user_coins)
 
-                    tvCoin?.setText(" " + CheckApp.userCoin)
+                    tvCoin?.setText(" " + CheckApp.getUserCoin())
                     // pos is the clicked day's index, so the same index lights its line view.
                     mListLine.get(pos).visibility = View.VISIBLE
                 }

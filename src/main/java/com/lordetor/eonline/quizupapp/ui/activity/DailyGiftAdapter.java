@@ -24,7 +24,7 @@ public final class DailyGiftAdapter extends androidx.recyclerview.widget.Recycle
     public void bindItem(com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder p0, int position) {
         TextView tvDaily = p0.getBinding().tvDaily;
         tvDaily.setText(mList.get(position).getNameDay());
-        p0.getBinding().imvDaily.setImageResource(mList.get(position).getIcon());
+        p0.getBinding().ivDaily.setImageResource(mList.get(position).getIcon());
         p0.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -70,8 +70,8 @@ class RewardCycleLuckyActivity : BaseActivityQuiz() {
         setTouchEnabled(false)
         RestClient()
             .getInstance()
-            .restService
-            .getGiftInfo()
+            .getRestService()
+            .getListRewardCycleLucky()
             .enqueue(object : Callback<RestData<GiftInfo>> {
 
                 override fun onFailure(call: Call<RestData<GiftInfo>>?, t: Throwable?) {
@@ -97,8 +97,8 @@ class RewardCycleLuckyActivity : BaseActivityQuiz() {
         setTouchEnabled(false)
         RestClient()
             .getInstance()
-            .restService
-            .getRandomGift(mGiftInfo.status_fake)
+            .getRestService()
+            .randomRewardCycleLucky(mGiftInfo.status_fake)
             .enqueue(object : Callback<RestData<GotGift>> {
 
                 override fun onFailure(call: Call<RestData<GotGift>>?, t: Throwable?) {
@@ -153,7 +153,7 @@ class RewardCycleLuckyActivity : BaseActivityQuiz() {
                         // A null or blank user_coins leaves CheckApp.userCoin unchanged. trim()
                         // allows surrounding whitespace before parsing.
                         if(!userCoins.isNullOrBlank()){
-                            CheckApp.userCoin = userCoins.trim().toInt()
+                            CheckApp.setUserCoin(userCoins.trim().toInt())
                         }
                     }
                 }

@@ -161,7 +161,7 @@ extends BaseActivityQuiz {
     }
 
     private final void getCapcha() {
-        new RestClient().getInstance().getRestServiceForUrl(ConstantsApp.SERVER_URL_VMG).getCapcha().enqueue(new Callback<RestData<CapchaLinkAccount>>() {
+        new RestClient().getInstance().getRestService(ConstantsApp.SERVER_URL_VMG).getCapchaCode().enqueue(new Callback<RestData<CapchaLinkAccount>>() {
             @Override
             public void onFailure(@Nullable Call<RestData<CapchaLinkAccount>> call, @Nullable Throwable t) {
                 Toast.makeText((Context)VerifyNumberPhoneActivity.this, (CharSequence)"Có lỗi xảy ra, vui lòng thử lại", 0).show();
@@ -193,7 +193,7 @@ extends BaseActivityQuiz {
         // outcome, success or failure, clears it.
         this.showLoading();
         RestClient restClient = new RestClient();
-        Call<RestData<CapchaLinkAccount>> otpCall = restClient.getInstance().getRestServiceForUrl(ConstantsApp.SERVER_URL_VMG).getOtp(capcha, mobile);
+        Call<RestData<CapchaLinkAccount>> otpCall = restClient.getInstance().getRestService(ConstantsApp.SERVER_URL_VMG).getOtpVmg(capcha, mobile);
         Callback<RestData<CapchaLinkAccount>> callback = new Callback<RestData<CapchaLinkAccount>>() {
             @Override
             public void onFailure(@Nullable Call<RestData<CapchaLinkAccount>> call, @Nullable Throwable t) {
@@ -273,7 +273,7 @@ extends BaseActivityQuiz {
     private final void verifyMobile(String otp, String mobile) {
         this.showLoading();
         RestClient restClient = new RestClient();
-        Call<RestData<CapchaLinkAccount>> verifyCall = restClient.getInstance().getRestServiceForUrl(ConstantsApp.SERVER_URL_VMG).verifyOtp(otp, mobile);
+        Call<RestData<CapchaLinkAccount>> verifyCall = restClient.getInstance().getRestService(ConstantsApp.SERVER_URL_VMG).verifyMobile(otp, mobile);
         Callback<RestData<CapchaLinkAccount>> callback = new Callback<RestData<CapchaLinkAccount>>() {
             @Override
             public void onFailure(@Nullable Call<RestData<CapchaLinkAccount>> call, @Nullable Throwable t) {

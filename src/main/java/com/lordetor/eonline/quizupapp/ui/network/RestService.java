@@ -955,4 +955,8 @@ public interface RestService {
      */
     @POST("plus-turn-cycle-lucky-daily")
     Call<RestData<PlusTurnLuckyLogin>> plusTurnCycleLuckyDaily();
+
+    /** The user's coins and the days of the daily login gift. */
+    @GET("get-daily-gift")
+    Call<RestData<GiftResponse>> getDailyGift();
 }

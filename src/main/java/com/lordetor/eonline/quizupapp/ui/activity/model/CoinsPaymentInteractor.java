@@ -22,7 +22,7 @@ public final class CoinsPaymentInteractor  {
     private final Context mContext;
 
     public final void getCoinsList() {
-    new RestClient().getInstance().getRestService().getCoins().enqueue(new Callback<RestData<CoinsPayment>>() {
+    new RestClient().getInstance().getRestService().getCoinsList().enqueue(new Callback<RestData<CoinsPayment>>() {
 
         @Override
         public void onResponse(@Nullable Call<RestData<CoinsPayment>> call, @Nullable Response<RestData<CoinsPayment>> response) {
@@ -51,7 +51,7 @@ public final class CoinsPaymentInteractor  {
 }
 
     public final void buyCoinsBank(int amount, int type, int coin, @NotNull String bankId, int status ) {
-        new RestClient().getInstance().getRestService().paymentCoins(amount,type,coin,bankId,status).enqueue (new Callback<RestData<Transaction>>() {
+        new RestClient().getInstance().getRestService().buyCoinsBank(amount,type,coin,bankId,status).enqueue (new Callback<RestData<Transaction>>() {
 
             @Override
             public void onResponse(@Nullable Call<RestData<Transaction>> call, @Nullable Response<RestData<Transaction>> response) {
@@ -75,7 +75,7 @@ public final class CoinsPaymentInteractor  {
         // Signature over the purchase fields, sent along with the status update
         String drm = externalId + "." + id + "." + productId + "." + String.valueOf(status);
         String signatureupdate = new UserPackageUtils().SHA1(drm);
-        new RestClient().getInstance().getRestService().paymentStatus(id,status,externalId,productId,signatureupdate,purchase_google_token).enqueue(new Callback<RestData<StatusTransaction>>() {
+        new RestClient().getInstance().getRestService().confirmTransaction(id,status,externalId,productId,signatureupdate,purchase_google_token).enqueue(new Callback<RestData<StatusTransaction>>() {
 
 
             @Override
@@ -96,7 +96,7 @@ public final class CoinsPaymentInteractor  {
     }
 
     public final void updateStatus2(int id, @NotNull JSONObject obj ) {
-        new RestClient().getInstance().getRestService().paymentStatus2(id,obj).enqueue(new Callback<RestData<StatusTransaction>>() {
+        new RestClient().getInstance().getRestService().updateTransaction(id,obj).enqueue(new Callback<RestData<StatusTransaction>>() {
 
 
             @Override
@@ -118,7 +118,7 @@ public final class CoinsPaymentInteractor  {
     }
 
     public final void getStatus(int id ) {
-        new RestClient().getInstance().getRestService().paymentGetStatus(id).enqueue(new Callback<RestData<StatusTransaction>>() {
+        new RestClient().getInstance().getRestService().statusTransaction(id).enqueue(new Callback<RestData<StatusTransaction>>() {
 
 
             @Override
