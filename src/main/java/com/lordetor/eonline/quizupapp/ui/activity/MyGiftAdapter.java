@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.databinding.ItemMyGiftBinding;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.MyGift;
 import com.lordetor.eonline.quizupapp.utils.AppUtils;
@@ -25,7 +27,7 @@ public class MyGiftAdapter extends RecyclerView.Adapter<MyGiftAdapter.MyGiftHold
     @Override
     @NonNull
     public MyGiftHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyGiftHolder(ItemMyGiftBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new MyGiftHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_my_gift, parent, false));
     }
 
     @Override

@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lordetor.eonline.quizupapp.databinding.ItemCoinPayBinding;
+import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.databinding.ItemBuyCoinBinding;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.BuyCoins;
 
 import java.util.ArrayList;
@@ -29,14 +31,14 @@ public class BuyCoinsAdapter extends RecyclerView.Adapter<BuyCoinsAdapter.BuyCoi
     @Override
     @NonNull
     public BuyCoinsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BuyCoinsHolder(ItemCoinPayBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new BuyCoinsHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_buy_coin, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull BuyCoinsHolder holder, int position) {
         BuyCoins coin = mList.get(position);
-        holder.binding.tvNameCoin.setText(coin.getCoins() + " Coins");
-        holder.binding.tvRecharge.setText(coin.getAmount_vnd() + " VNĐ");
+        holder.binding.tvCoins.setText(coin.getCoins() + " Coins");
+        holder.binding.tvPrice.setText(coin.getAmount_vnd() + " VNĐ");
         holder.itemView.setOnClickListener(v -> {
             if (mCoinItemListener != null) {
                 mCoinItemListener.onClickItemCoin(coin);
@@ -50,9 +52,9 @@ public class BuyCoinsAdapter extends RecyclerView.Adapter<BuyCoinsAdapter.BuyCoi
     }
 
     static class BuyCoinsHolder extends RecyclerView.ViewHolder {
-        final ItemCoinPayBinding binding;
+        final ItemBuyCoinBinding binding;
 
-        BuyCoinsHolder(ItemCoinPayBinding binding) {
+        BuyCoinsHolder(ItemBuyCoinBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
