@@ -1,24 +1,193 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.utils.AppConstants;
+import com.lordetor.eonline.quizupapp.utils.CheckApp;
+import com.lordetor.eonline.quizupapp.utils.ConstantsApp;
 import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
 
+import java.util.ArrayDeque;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinsAndGiftsTest {
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, ArrayDeque<String>> replies = new HashMap<>();
+    private final String baseUrl = AppConstants.BASE_URL;
+    private final String vmgUrl = ConstantsApp.SERVER_URL_VMG;
+
+    @Before
+    public void start() {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                ArrayDeque<String> bodies = replies.get(request.getRequestUrl().encodedPath());
+                String body = bodies == null ? null : bodies.size() > 1 ? bodies.poll() : bodies.peek();
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
+        AppConstants.BASE_URL = server.url("/").toString();
+        ConstantsApp.SERVER_URL_VMG = AppConstants.BASE_URL;
+    }
+
+    @After
+    public void stop() throws Exception {
+        AppConstants.BASE_URL = baseUrl;
+        ConstantsApp.SERVER_URL_VMG = vmgUrl;
+        CheckApp.setCoinsBuy(0);
+        CheckApp.setUserCoin(0);
+        server.shutdown();
+    }
+
+    /** The server answers path with these bodies in turn, the last one from then on. */
+    private void serve(String path, String... bodies) {
+        replies.put(path, new ArrayDeque<>(java.util.Arrays.asList(bodies)));
+    }
+
+    private void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        return list.getChildAt(position);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private String path() throws InterruptedException {
+        return server.takeRequest(5, TimeUnit.SECONDS).getPath();
+    }
+
+    @Test
+    public void coinRewardClaimsTodaysGiftOnce() throws Exception {
+        String today = DateFormat.format("yyyy-MM-dd", Calendar.getInstance()).toString();
+        serve("/get-daily-gift", "{\"code\":200,\"data\":{\"coins\":100,\"login_daily\":["
+                + "{\"day_number\":1,\"time\":\"2000-01-01\",\"gift_status\":true},"
+                + "{\"day_number\":2,\"time\":\"" + today + "\",\"gift_status\":false},"
+                + "{\"day_number\":3,\"time\":\"2999-01-01\",\"gift_status\":false}]}}");
+        serve("/plus-coins-login-consecutive", "{\"code\":200,\"data\":{\"coin_plus\":5,\"gift_status\":true,\"user_coins\":105}}");
+        CoinRewardActivity activity = Robolectric.buildActivity(CoinRewardActivity.class).setup().get();
+        until(() -> text(activity.getWindow().getDecorView(), R.id.tvCoin).equals(" 100"));
+        RecyclerView days = activity.findViewById(R.id.recyclerviewDaily);
+        assertEquals("Hôm nay", text(row(days, 1), R.id.tvDaily));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view0).getVisibility());
+
+        row(days, 2).performClick();  // not today's gift: nothing is claimed
+        row(days, 1).performClick();
+        until(() -> text(activity.getWindow().getDecorView(), R.id.tvCoin).equals(" 105"));
+        assertEquals(105, CheckApp.getUserCoin());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view1).getVisibility());
+        row(days, 1).performClick();  // already claimed
+        Thread.sleep(100);
+        assertEquals(2, server.getRequestCount());
+        assertEquals("/get-daily-gift", path());
+        assertEquals("/plus-coins-login-consecutive", path());
+    }
+
+    @Test
+    public void buySubShowsThePackagesByCarrierAndRegistersBySms() throws Exception {
+        serve("/sub/list-sub-package", "{\"code\":200,\"data\":{\"list_sub_package\":["
+                + "{\"type_telco\":0,\"name\":\"Tuần\",\"link\":\"https://momo.example/pay\",\"user_use_sub_package\":true},"
+                + "{\"type_telco\":3,\"name\":\"V7\",\"switchboard\":\"9029\",\"register_synctax\":\"DK V7\",\"cancel_package_synctax\":\"HUY V7\"},"
+                + "{\"type_telco\":1,\"name\":\"Vina\"}],\"special_offer_momo\":[\"Giảm 50%\"]}}");
+        BuySubActivity activity = Robolectric.buildActivity(BuySubActivity.class).setup().get();
+        until(() -> activity.findViewById(R.id.tvViettel).getVisibility() == View.VISIBLE);
+        assertEquals("Bạn đang sử dụng gói Tuần", text(activity.getWindow().getDecorView(), R.id.tvNameSub));
+        assertEquals(View.GONE, activity.findViewById(R.id.recyclerviewMomo).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tvMobi).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutNoteMomo).getVisibility());
+
+        row(activity.findViewById(R.id.recyclerviewViettel), 0).performClick();
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals("smsto:9029", sms.getDataString());
+        assertEquals("DK V7", sms.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void luckyWheelSpinsOnceShowsTheGiftAndLeadsToMyGifts() throws Exception {
+        serve("/get-list-reward-cycle-lucky", "{\"code\":200,\"data\":{\"status_fake\":1,\"turn_user_cycle\":1,"
+                + "\"reward_user_cycle\":0,\"detail\":[{\"title\":\"Thẻ 10k\"},{\"title\":\"50 Coins\"}]}}");
+        serve("/random-reward-cycle-lucky", "{\"code\":200,\"data\":{\"turn_cycle_lucky\":0,\"reward_user_cycle\":1,"
+                + "\"reward\":{\"title\":\"50 Coins\"},\"user_coins\":\"150\"}}");
+        RewardCycleLuckyActivity activity = Robolectric.buildActivity(RewardCycleLuckyActivity.class).setup().get();
+        RecyclerView gifts = activity.findViewById(R.id.rvGift);
+        until(() -> gifts.getAdapter() != null);
+        assertEquals("Thẻ 10k", text(row(gifts, 0), R.id.tvTitle));
+        assertEquals("1", text(activity.getWindow().getDecorView(), R.id.tvSumLucky));
+
+        activity.findViewById(R.id.tvRamdomGift).performClick();
+        until(() -> CheckApp.getUserCoin() == 150);
+        assertEquals("50 Coins", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvContent));
+        assertEquals(View.GONE, activity.findViewById(R.id.tvSumLucky).getVisibility());
+        assertEquals("1", text(activity.getWindow().getDecorView(), R.id.tvSumGift));
+        activity.findViewById(R.id.tvRamdomGift).performClick();  // no turn left: nothing is sent
+        assertEquals("Bạn không có lượt quay nào!", ShadowToast.getTextOfLatestToast());
+        assertEquals("/get-list-reward-cycle-lucky", path());
+        assertEquals("/random-reward-cycle-lucky?status_fake=1", path());
+        assertEquals(2, server.getRequestCount());
+
+        activity.findViewById(R.id.ivGift).performClick();
+        assertEquals(MyGiftActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myGiftsListNewestFirstOrShowTheEmptyState() throws Exception {
+        serve("/get-list-reward-user-cycle", "{\"code\":200,\"data\":{\"reward_cycle\":["
+                + "{\"title\":\"Older\",\"created_at\":100},{\"title\":\"Newer\",\"created_at\":200}]}}",
+                "{\"code\":200,\"data\":{\"reward_cycle\":[]}}");
+        MyGiftActivity activity = Robolectric.buildActivity(MyGiftActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rcvMyGift);
+        until(() -> list.getAdapter() != null);
+        assertEquals("Newer", text(row(list, 0), R.id.tvTitle));
+        assertEquals("Older", text(row(list, 1), R.id.tvTitle));
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutNotData).getVisibility());
+
+        MyGiftActivity empty = Robolectric.buildActivity(MyGiftActivity.class).setup().get();
+        until(() -> empty.findViewById(R.id.layoutNotData).getVisibility() == View.VISIBLE);
+    }
 
     @Test
     public void shareReferalShowsCopiesAndSharesTheCode() {
