@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.EditText;
@@ -23,15 +22,13 @@ import com.lordetor.eonline.quizupapp.utils.ConstantsApp;
 import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
 
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -45,14 +42,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class CoinsAndGiftsTest {
-    private final MockWebServer server = new MockWebServer();
+public class CoinsAndGiftsTest extends SocialTestBase {
     private final Map<String, ArrayDeque<String>> replies = new HashMap<>();
-    private final String baseUrl = AppConstants.BASE_URL;
     private final String vmgUrl = ConstantsApp.SERVER_URL_VMG;
 
     @Before
-    public void start() {
+    public void answerByPath() {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -61,30 +56,19 @@ public class CoinsAndGiftsTest {
                 return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
             }
         });
-        AppConstants.BASE_URL = server.url("/").toString();
         ConstantsApp.SERVER_URL_VMG = AppConstants.BASE_URL;
     }
 
     @After
-    public void stop() throws Exception {
-        AppConstants.BASE_URL = baseUrl;
+    public void reset() {
         ConstantsApp.SERVER_URL_VMG = vmgUrl;
         CheckApp.setCoinsBuy(0);
         CheckApp.setUserCoin(0);
-        server.shutdown();
     }
 
     /** The server answers path with these bodies in turn, the last one from then on. */
-    private void serve(String path, String... bodies) {
-        replies.put(path, new ArrayDeque<>(java.util.Arrays.asList(bodies)));
-    }
-
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+    private void reply(String path, String... bodies) {
+        replies.put(path, new ArrayDeque<>(Arrays.asList(bodies)));
     }
 
     private static View row(RecyclerView list, int position) {
@@ -98,17 +82,17 @@ public class CoinsAndGiftsTest {
     }
 
     private String path() throws InterruptedException {
-        return server.takeRequest(5, TimeUnit.SECONDS).getPath();
+        return take().getPath();
     }
 
     @Test
     public void coinRewardClaimsTodaysGiftOnce() throws Exception {
         String today = DateFormat.format("yyyy-MM-dd", Calendar.getInstance()).toString();
-        serve("/get-daily-gift", "{\"code\":200,\"data\":{\"coins\":100,\"login_daily\":["
+        reply("/get-daily-gift", "{\"code\":200,\"data\":{\"coins\":100,\"login_daily\":["
                 + "{\"day_number\":1,\"time\":\"2000-01-01\",\"gift_status\":true},"
                 + "{\"day_number\":2,\"time\":\"" + today + "\",\"gift_status\":false},"
                 + "{\"day_number\":3,\"time\":\"2999-01-01\",\"gift_status\":false}]}}");
-        serve("/plus-coins-login-consecutive", "{\"code\":200,\"data\":{\"coin_plus\":5,\"gift_status\":true,\"user_coins\":105}}");
+        reply("/plus-coins-login-consecutive", "{\"code\":200,\"data\":{\"coin_plus\":5,\"gift_status\":true,\"user_coins\":105}}");
         CoinRewardActivity activity = Robolectric.buildActivity(CoinRewardActivity.class).setup().get();
         until(() -> text(activity.getWindow().getDecorView(), R.id.tvCoin).equals(" 100"));
         RecyclerView days = activity.findViewById(R.id.recyclerviewDaily);
@@ -129,7 +113,7 @@ public class CoinsAndGiftsTest {
 
     @Test
     public void buySubShowsThePackagesByCarrierAndRegistersBySms() throws Exception {
-        serve("/sub/list-sub-package", "{\"code\":200,\"data\":{\"list_sub_package\":["
+        reply("/sub/list-sub-package", "{\"code\":200,\"data\":{\"list_sub_package\":["
                 + "{\"type_telco\":0,\"name\":\"Tuần\",\"link\":\"https://momo.example/pay\",\"user_use_sub_package\":true},"
                 + "{\"type_telco\":3,\"name\":\"V7\",\"switchboard\":\"9029\",\"register_synctax\":\"DK V7\",\"cancel_package_synctax\":\"HUY V7\"},"
                 + "{\"type_telco\":1,\"name\":\"Vina\"}],\"special_offer_momo\":[\"Giảm 50%\"]}}");
@@ -148,9 +132,9 @@ public class CoinsAndGiftsTest {
 
     @Test
     public void luckyWheelSpinsOnceShowsTheGiftAndLeadsToMyGifts() throws Exception {
-        serve("/get-list-reward-cycle-lucky", "{\"code\":200,\"data\":{\"status_fake\":1,\"turn_user_cycle\":1,"
+        reply("/get-list-reward-cycle-lucky", "{\"code\":200,\"data\":{\"status_fake\":1,\"turn_user_cycle\":1,"
                 + "\"reward_user_cycle\":0,\"detail\":[{\"title\":\"Thẻ 10k\"},{\"title\":\"50 Coins\"}]}}");
-        serve("/random-reward-cycle-lucky", "{\"code\":200,\"data\":{\"turn_cycle_lucky\":0,\"reward_user_cycle\":1,"
+        reply("/random-reward-cycle-lucky", "{\"code\":200,\"data\":{\"turn_cycle_lucky\":0,\"reward_user_cycle\":1,"
                 + "\"reward\":{\"title\":\"50 Coins\"},\"user_coins\":\"150\"}}");
         RewardCycleLuckyActivity activity = Robolectric.buildActivity(RewardCycleLuckyActivity.class).setup().get();
         RecyclerView gifts = activity.findViewById(R.id.rvGift);
@@ -175,7 +159,7 @@ public class CoinsAndGiftsTest {
 
     @Test
     public void myGiftsListNewestFirstOrShowTheEmptyState() throws Exception {
-        serve("/get-list-reward-user-cycle", "{\"code\":200,\"data\":{\"reward_cycle\":["
+        reply("/get-list-reward-user-cycle", "{\"code\":200,\"data\":{\"reward_cycle\":["
                 + "{\"title\":\"Older\",\"created_at\":100},{\"title\":\"Newer\",\"created_at\":200}]}}",
                 "{\"code\":200,\"data\":{\"reward_cycle\":[]}}");
         MyGiftActivity activity = Robolectric.buildActivity(MyGiftActivity.class).setup().get();
