@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.adapter.CurrentTournamentAdapter;
 import com.lordetor.eonline.quizupapp.ui.adapter.OnTournamentClickListener;
-import com.lordetor.eonline.quizupapp.ui.adapter.TournamentListAdapter;
+import com.lordetor.eonline.quizupapp.ui.adapter.ChallengeEndAdapter;
 import com.lordetor.eonline.quizupapp.ui.adapter.TournamentUpComingAdapter;
 import com.lordetor.eonline.quizupapp.ui.adapter.TournamentUpcomingListener;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.tournament.Tournament;
@@ -225,7 +225,7 @@ public final class LiveChallengeActivity extends BaseActivityQuiz {
                justFinished.add(model.getTournamentEnd().get(i));
             }
 
-            TournamentListAdapter justFinishedAdapter = new TournamentListAdapter(justFinished, 0);
+            ChallengeEndAdapter justFinishedAdapter = new ChallengeEndAdapter(justFinished, 0);
             justFinishedAdapter.setOnTournamentClickListener(new OnTournamentClickListener() {
                @Override
                public void onTournamentClick(@NotNull Tournament tour) {
@@ -239,7 +239,7 @@ public final class LiveChallengeActivity extends BaseActivityQuiz {
             finished.addAll(model.getTournamentEnd());
             // The rest, without those already shown as just finished
             finished.subList(0, justFinishedCount).clear();
-            TournamentListAdapter finishedAdapter = new TournamentListAdapter(finished, 1);
+            ChallengeEndAdapter finishedAdapter = new ChallengeEndAdapter(finished, 1);
             finishedAdapter.setOnTournamentClickListener(new OnTournamentClickListener() {
                @Override
                public void onTournamentClick(@NotNull Tournament tour) {

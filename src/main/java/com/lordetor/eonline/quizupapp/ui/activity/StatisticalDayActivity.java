@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.ax;
-import b.j.b.ah;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.lordetor.eonline.quizupapp.AppIds;
@@ -23,9 +23,9 @@ import com.lordetor.eonline.quizupapp.ui.network.RestData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,37 +89,38 @@ public final class StatisticalDayActivity extends BaseActivityQuiz {
      */
     private final void getStatisticDay() {
         showLoading();
-        new RestClient().getInstance().getRestService().getStatisticalDay(0,20).a(new d_2<RestData<StatisticalDayRes>>() {
+        new RestClient().getInstance().getRestService().getStatisticalAday(0,20).enqueue(new Callback<RestData<StatisticalDayRes>>() {
             @Override
-            public void a( b_2<RestData<StatisticalDayRes>>  call,  final l<RestData<StatisticalDayRes>>  response) {
+            public void onResponse( Call<RestData<StatisticalDayRes>>  call,  final Response<RestData<StatisticalDayRes>>  response) {
                 // The loading flag is cleared before the body check, so a reply without a body
                 // also ends loading.
                 hideLoading();
                 // With no body, nothing is filled in and the header and list keep their layout
                 // defaults.
-                if ((response != null ? response.f() : null) != null) {
-                    lstRanking.addAll(response.f().getData().getList_user());
-                    Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(0)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva1));
-                    Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(1)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva2));
-                    Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(2)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva3));
+                if ((response != null ? response.body() : null) != null) {
+                    lstRanking.addAll(response.body().getData().getList_user());
+                    // Fewer than three users fill only their own places on the podium.
+                    if (lstRanking.size() > 0) Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(0)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva1));
+                    if (lstRanking.size() > 1) Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(1)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva2));
+                    if (lstRanking.size() > 2) Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(2)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva3));
                     TextView tvNameTop10 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop1);
-                    ah.b(tvNameTop10, "tvNameTop1");
-                    tvNameTop10.setText(lstRanking.get(0).getName());
+                    Intrinsics.checkExpressionValueIsNotNull(tvNameTop10, "tvNameTop1");
+                    if (lstRanking.size() > 0) tvNameTop10.setText(lstRanking.get(0).getName());
                     TextView tvNameTop20 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop2);
-                    ah.b(tvNameTop20, "tvNameTop2");
-                    tvNameTop20.setText(lstRanking.get(1).getName());
+                    Intrinsics.checkExpressionValueIsNotNull(tvNameTop20, "tvNameTop2");
+                    if (lstRanking.size() > 1) tvNameTop20.setText(lstRanking.get(1).getName());
                     TextView tvNameTop30 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop3);
-                    ah.b(tvNameTop30, "tvNameTop3");
-                    tvNameTop30.setText(lstRanking.get(2).getName());
+                    Intrinsics.checkExpressionValueIsNotNull(tvNameTop30, "tvNameTop3");
+                    if (lstRanking.size() > 2) tvNameTop30.setText(lstRanking.get(2).getName());
                     TextView tvXp10 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp1);
-                    ah.b(tvXp10, "tvXp1");
-                    tvXp10.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(0).getPoints()));
+                    Intrinsics.checkExpressionValueIsNotNull(tvXp10, "tvXp1");
+                    if (lstRanking.size() > 0) tvXp10.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(0).getPoints()));
                     TextView tvXp20 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp2);
-                    ah.b(tvXp20, "tvXp2");
-                    tvXp20.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(1).getPoints()));
+                    Intrinsics.checkExpressionValueIsNotNull(tvXp20, "tvXp2");
+                    if (lstRanking.size() > 1) tvXp20.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(1).getPoints()));
                     TextView tvXp30 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp3);
-                    ah.b(tvXp30, "tvXp3");
-                    tvXp30.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(2).getPoints()));
+                    Intrinsics.checkExpressionValueIsNotNull(tvXp30, "tvXp3");
+                    if (lstRanking.size() > 2) tvXp30.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(2).getPoints()));
 
                     // everyone after the top three goes into the list
                     int i = 3;
@@ -138,10 +139,10 @@ public final class StatisticalDayActivity extends BaseActivityQuiz {
                         if(j == 0){
                             lstRank.put(j,j);
                         }else {
-                            if(ah.a((Object)myList.get(j).getPoints(), (Object)myList.get(j-1).getPoints())){
-                                lstRank.put(j,ax.b(lstRank,j-1));
+                            if(Intrinsics.areEqual((Object)myList.get(j).getPoints(), (Object)myList.get(j-1).getPoints())){
+                                lstRank.put(j,MapsKt.getValue(lstRank,j-1));
                             }else {
-                                lstRank.put(j,ax.b(lstRank,j-1)+1);
+                                lstRank.put(j,MapsKt.getValue(lstRank,j-1)+1);
                             }
                         }
                     }
@@ -150,18 +151,18 @@ public final class StatisticalDayActivity extends BaseActivityQuiz {
                     // attached.
                     mLayoutManager = new LinearLayoutManager(StatisticalDayActivity.this);
                     RecyclerView recyclerview = (RecyclerView)findCachedViewById(AppIds.ViewIds.recyclerview);
-                    ah.b(recyclerview, "recyclerview");
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerview, "recyclerview");
                     recyclerview.setLayoutManager((RecyclerView.LayoutManager)mLayoutManager);
-                    mAdapter = new StatisticalAdapter((Activity)StatisticalDayActivity.this, false);
+                    mAdapter = new StatisticalAdapter((Activity)StatisticalDayActivity.this, true);
                     mAdapter.updateData(myList,lstRank);
                     RecyclerView recyclerView = (RecyclerView)findCachedViewById(AppIds.ViewIds.recyclerview);
-                    ah.b(recyclerView, "recyclerview");
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
                     recyclerView.setAdapter((RecyclerView.Adapter)mAdapter);
                 }
             }
 
             @Override
-            public void a( b_2<RestData<StatisticalDayRes>>  call,  Throwable throwable) {
+            public void onFailure( Call<RestData<StatisticalDayRes>>  call,  Throwable throwable) {
                 // On failure, only the loading state is cleared and no views are filled.
                 hideLoading();
             }

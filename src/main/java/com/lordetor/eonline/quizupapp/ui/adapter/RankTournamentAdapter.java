@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.Statistical;
 import com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener;
@@ -89,12 +91,12 @@ public final class RankTournamentAdapter extends RecyclerView.Adapter {
       list = this.mList;
       textView.setText((CharSequence)list.get(position).getName());
 
-      com.bumptech.glide.g.g requestOptions = new com.bumptech.glide.g.g()
-            .f(R.drawable.ic_avatar_defall)
-            .h(R.drawable.ic_avatar_defall);
-      com.bumptech.glide.n requestManager = Glide.c(this.context).c(requestOptions);
+      RequestOptions requestOptions = new RequestOptions()
+            .placeholder(R.drawable.ic_avatar_defall)
+            .fallback(R.drawable.ic_avatar_defall);
+      RequestManager requestManager = Glide.with(this.context).setDefaultRequestOptions(requestOptions);
       list = this.mList;
-      requestManager.b(list.get(position).getUrl()).a(com.bumptech.glide.g.g.d()).a(holder.getMImageView());
+      requestManager.load(list.get(position).getUrl()).apply(RequestOptions.circleCropTransform()).into(holder.getMImageView());
 
       holder.getLinearLayout().setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override

@@ -140,7 +140,7 @@ public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.
                         .fallback(R.drawable.ic_avatar_defall);
                 Glide.with(mContext).setDefaultRequestOptions(options)
                         .load(this.mValues.get(position).getUrl())
-                        .apply(RequestOptions.d())
+                        .apply(RequestOptions.circleCropTransform())
                         .into(rowHolder.avatarView);
                 // highlight the current user's row once
                 String mName = new PreferenceHelper().getUserName(mContext);

@@ -59,7 +59,7 @@ public final class LiveChallengeFragment extends Fragment {
     }
 
     public final void loadTournaments() {
-        new RestClient().getClient().getService().getAllTournament()
+        new RestClient().getInstance().getRestService().getAllTournament()
                 .enqueue(new Callback<RestData<TournamentResposne>>() {
             @Override
             public void onResponse(@org.jetbrains.annotations.Nullable() Call<RestData<TournamentResposne>> call,
@@ -88,7 +88,7 @@ public final class LiveChallengeFragment extends Fragment {
         // A null or empty current list hides the whole section, not only its list.
         if (model != null && model.getTournament() != null && !model.getTournament().isEmpty()) {
             CurrentTournamentAdapter currentAdapter = new CurrentTournamentAdapter(model.getTournament());
-            currentAdapter.setListener(new OnTournamentClickListener() {
+            currentAdapter.setOnTournamentClickListener(new OnTournamentClickListener() {
                 @Override
                 public void onTournamentClick(@org.jetbrains.annotations.NotNull() Tournament tour) {
                     goToLiveChallengeDetail(tour);
@@ -116,7 +116,7 @@ public final class LiveChallengeFragment extends Fragment {
         // Same rule as the current section: null or empty hides the upcoming block.
         if (model != null && model.getTournamentUpComing() != null && !model.getTournamentUpComing().isEmpty()) {
             TournamentUpComingAdapter upComingAdapter = new TournamentUpComingAdapter(model.getTournamentUpComing());
-            upComingAdapter.setListener(new TournamentUpcomingListener() {
+            upComingAdapter.setTournamenUpcomingListener(new TournamentUpcomingListener() {
                 @Override
                 public void onClick(@org.jetbrains.annotations.NotNull() Tournament tour) {
                     goToLiveChallengeDetail(tour);
@@ -156,7 +156,7 @@ public final class LiveChallengeFragment extends Fragment {
                 }
             }
             ChallengeEndAdapter justFinishedAdapter = new ChallengeEndAdapter(justFinished, 0);
-            justFinishedAdapter.setListener(new OnTournamentClickListener() {
+            justFinishedAdapter.setOnTournamentClickListener(new OnTournamentClickListener() {
                 @Override
                 public void onTournamentClick(@org.jetbrains.annotations.NotNull() Tournament tour) {
                     goToLiveChallengeDetail(tour);
@@ -169,7 +169,7 @@ public final class LiveChallengeFragment extends Fragment {
                 recyclerJustFinish.setAdapter(justFinishedAdapter);
             }
             ChallengeEndAdapter finishedAdapter = new ChallengeEndAdapter(finished, 1);
-            finishedAdapter.setListener(new OnTournamentClickListener() {
+            finishedAdapter.setOnTournamentClickListener(new OnTournamentClickListener() {
                 @Override
                 public void onTournamentClick(@org.jetbrains.annotations.NotNull() Tournament tour) {
                     goToLiveChallengeDetail(tour);
@@ -183,12 +183,13 @@ public final class LiveChallengeFragment extends Fragment {
     }
 
     /**
-     * Passes only the serialized tournament, without the separate id extra the ended fragment
-     * adds.
+     * Passes the serialized tournament and its id under "TOURNAMENT_ID", as the detail screen reads
+     * it.
      */
     private final void goToLiveChallengeDetail(com.lordetor.eonline.quizupapp.ui.activity.model.entity.tournament.Tournament tour) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(AppConstants.KEY_TOURNAMENT, tour);
+        bundle.putInt("TOURNAMENT_ID", tour.getId());
         Intent intent = new Intent(getContext(), LiveChallengeDetailActivity.class);
         intent.putExtras(bundle);
         startActivity(intent);

@@ -3,6 +3,8 @@ package com.lordetor.eonline.quizupapp.ui.network
 import com.lordetor.eonline.quizupapp.BuildConfig
 import com.lordetor.eonline.quizupapp.utils.AppConstants
 import com.lordetor.eonline.quizupapp.utils.PreferenceHelper
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.facebook.FacebookSdk
 import com.google.gson.GsonBuilder
@@ -16,6 +18,7 @@ import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -32,6 +35,12 @@ private object JSONObjectAdapter : TypeAdapter<JSONObject>() {
         return if (element.isJsonObject) JSONObject(element.toString()) else null
     }
 }
+
+/**
+ * Replies are handed to the screens on the main thread, as Retrofit does by itself on a device
+ * (on a plain JVM host it would call back on OkHttp's threads).
+ */
+private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
 
 class RestClient {
     /**
@@ -77,6 +86,7 @@ class RestClient {
                     .baseUrl(AppConstants.BASE_URL)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
+                    .callbackExecutor(mainThread)
                     .build()
                     .create(RestService::class.java)
         }
@@ -111,6 +121,7 @@ class RestClient {
                     .baseUrl(baseUrl)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
+                    .callbackExecutor(mainThread)
                     .build()
                     .create(RestService::class.java)
         }

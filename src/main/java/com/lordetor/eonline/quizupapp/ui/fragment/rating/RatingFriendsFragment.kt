@@ -21,7 +21,7 @@ import com.lordetor.eonline.quizupapp.R
 import com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.Statistical
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.StatisticalRes
-import com.lordetor.eonline.quizupapp.ui.adapter.SimpleStringRecyclerViewAdapter
+import com.lordetor.eonline.quizupapp.ui.adapter.StatisticalAdapter
 import com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener
 import com.lordetor.eonline.quizupapp.ui.network.RestClient
 import com.lordetor.eonline.quizupapp.ui.network.RestData
@@ -41,7 +41,7 @@ class RatingFriendsFragment : Fragment(),OnItemClickListener {
     var offset = 0
 
     var mLayoutManager: LinearLayoutManager? = null
-    var mAdapter: SimpleStringRecyclerViewAdapter? = null
+    var mAdapter: StatisticalAdapter? = null
     private var isLoading = false
 
     var myList2: ArrayList<Statistical>? = null
@@ -50,7 +50,7 @@ class RatingFriendsFragment : Fragment(),OnItemClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            mTopic = it.getString(ARG_PARAM1)
+            mTopic = it.getString(ARG_PARAM1)!!
             typeView = it.getInt(ARG_PARAM2)
         }
     }
@@ -84,7 +84,7 @@ class RatingFriendsFragment : Fragment(),OnItemClickListener {
     private fun getStatisticFriend() {
         // offset counts pages already received, with 20 rows per page. For example, offset 2
         // requests rows 40 to 59.
-        RestClient().getInstance().getRestService().getStatistic(mTopic, 1, offset*20, 20)
+        RestClient().getInstance().getRestService().getStatisticalData(mTopic, 1, offset*20, 20)
             .enqueue(object : Callback<RestData<StatisticalRes>> {
                 override fun onResponse(
                     call: Call<RestData<StatisticalRes>>?,
@@ -103,18 +103,6 @@ class RatingFriendsFragment : Fragment(),OnItemClickListener {
                                 // Data view
                                 friends_statistical.clear()
                                 friends_statistical.addAll(statistic!!.lists!!)
-                                // Equal points share the previous rank
-                                for (i in 0 until friends_statistical.size) {
-                                    // Ranks are dense and zero-based. For example, points 50, 50,
-                                    // 40, 30 give ranks 0, 0, 1, 2.
-                                    if (i == 0) {
-                                        lstRank[i] = 0
-                                    } else if (friends_statistical[i].points == friends_statistical[i - 1].points) {
-                                        lstRank[i] = lstRank.getValue(i -1)
-                                    } else {
-                                        lstRank[i] = lstRank.getValue(i -1) + 1
-                                    }
-                                }
                                 // Only typeView 0 or 1 reach updateLayout; with any other value
                                 // the first page is stored but nothing is shown.
                                 if (typeView == 0) {
@@ -125,20 +113,21 @@ class RatingFriendsFragment : Fragment(),OnItemClickListener {
                             } else {
                                 myList.addAll(statistic.lists!!)
                                 friends_statistical.addAll(statistic.lists!!)
-                                lstRank.clear()
-                                // Ranks are rebuilt over all of myList, so lstRank keys line up
-                                // with the adapter rows passed on the next line.
-                                for (i in 0 until myList.size) {
-                                    if (i == 0) {
-                                        lstRank[i] = 0
-                                    } else if (myList[i].points == myList[i - 1].points) {
-                                        lstRank[i] = lstRank.getValue(i -1)
-                                    } else {
-                                        lstRank[i] = lstRank.getValue(i -1) + 1
-                                    }
-                                }
-                                mAdapter?.updateData(myList,lstRank)
                             }
+                            lstRank.clear()
+                            // Ranks are rebuilt over all of myList on every page, so lstRank keys
+                            // line up with the adapter rows passed on the next line. Ranks are
+                            // dense and zero-based: points 50, 50, 40, 30 give 0, 0, 1, 2.
+                            for (i in 0 until myList.size) {
+                                if (i == 0) {
+                                    lstRank[i] = 0
+                                } else if (myList[i].points == myList[i - 1].points) {
+                                    lstRank[i] = lstRank.getValue(i -1)
+                                } else {
+                                    lstRank[i] = lstRank.getValue(i -1) + 1
+                                }
+                            }
+                            mAdapter?.updateData(myList,lstRank)
                             offset++
                         }
                         // This runs for every response, even an empty one, so isLoading is cleared
@@ -255,7 +244,7 @@ class RatingFriendsFragment : Fragment(),OnItemClickListener {
         myList2 = data as ArrayList<Statistical>
         mLayoutManager = LinearLayoutManager(context)
         getView()?.findViewById<RecyclerView>(AppIds.ViewIds.recyclerview)?.layoutManager = mLayoutManager
-        mAdapter = SimpleStringRecyclerViewAdapter(activity, isTF)
+        mAdapter = StatisticalAdapter(activity, isTF)
         mAdapter?.updateData(data, lstRank)
         mAdapter?.setItemClickListener(this@RatingFriendsFragment)
         getView()?.findViewById<RecyclerView>(AppIds.ViewIds.recyclerview)?.adapter = mAdapter
@@ -264,10 +253,10 @@ class RatingFriendsFragment : Fragment(),OnItemClickListener {
                 RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    val visibleItemCount = mLayoutManager!!.G()
-                    val totalItemCount = mLayoutManager!!.U()
+                    val visibleItemCount = mLayoutManager!!.childCount
+                    val totalItemCount = mLayoutManager!!.itemCount
                     val firstVisibleItemPosition =
-                        mLayoutManager!!.t()
+                        mLayoutManager!!.findFirstVisibleItemPosition()
                     // Load the next page once the end of the list is reached
                     if (visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
                         // isLoading keeps a second request from starting while one is in flight.
@@ -297,7 +286,7 @@ class RatingFriendsFragment : Fragment(),OnItemClickListener {
             if (url == null) {
                 view.setImageResource(R.drawable.defaut_avatar_ic)
             } else {
-                Glide.with(this).load(url).apply(RequestOptions.d()).into(view)
+                Glide.with(this).load(url).apply(RequestOptions.circleCropTransform()).into(view)
             }
         }
     }

@@ -16,14 +16,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import b.b.ax;
-import b.j.b.ah;
-import b.j.b.u;
-import b.x;
+import kotlin.Metadata;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.lordetor.eonline.quizupapp.AppIds;
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity;
@@ -39,7 +41,9 @@ import com.google.gson.reflect.TypeToken;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +52,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-@x(a = 1, b = {1, 1, 10}, c = {1, 0, 2}, d = "\0v\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010%\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\n\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010 \n\u0002\b\u0004\u0018\0 >2\u00020\u00012\u00020\u0002:\u0001>B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010+\u001a\u00020,H\u0002J\u0012\u0010-\u001a\u00020,2\b\u0010.\u001a\u0004\u0018\u00010/H\u0016J\u0012\u00100\u001a\u00020,2\b\u0010.\u001a\u0004\u0018\u00010/H\u0016J&\u00101\u001a\u0004\u0018\u0001022\u0006\u00103\u001a\u0002042\b\u00105\u001a\u0004\u0018\u0001062\b\u0010.\u001a\u0004\u0018\u00010/H\u0016J\u0010\u00107\u001a\u00020,2\u0006\u00108\u001a\u00020\u0013H\u0016J\u001c\u00109\u001a\u00020,2\f\u0010:\u001a\b\u0012\u0004\u0012\u00020\u00060;2\u0006\u0010<\u001a\u00020\rJ&\u0010=\u001a\u00020,2\u0016\u0010:\u001a\u0012\u0012\u0004\u0012\u00020\u00060\u0005j\b\u0012\u0004\u0012\u00020\u0006`\u00072\u0006\u0010<\u001a\u00020\rR*\u0010\u0004\u001a\u0012\u0012\u0004\u0012\u00020\u00060\u0005j\b\u0012\u0004\u0012\u00020\u0006`\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u001a\u0010\f\u001a\u00020\rX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u001a\u0010\u0011\u001a\u000e\u0012\u0004\u0012\u00020\u0013\u0012\u0004\u0012\u00020\u00130\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001c\u0010\u0014\u001a\u0004\u0018\u00010\u0015X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\u0017\"\u0004\b\u0018\u0010\u0019R\u001c\u0010\u001a\u001a\u0004\u0018\u00010\u001bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001c\u0010\u001d\"\u0004\b\u001e\u0010\u001fR\u000e\u0010 \u001a\u00020!X\u0082\u000e\u00a2\u0006\u0002\n\0R*\u0010\"\u001a\u0012\u0012\u0004\u0012\u00020\u00060\u0005j\b\u0012\u0004\u0012\u00020\u0006`\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b#\u0010\t\"\u0004\b$\u0010\u000bR\u000e\u0010%\u001a\u00020\u0013X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010&\u001a\u00020\u0013X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b'\u0010(\"\u0004\b)\u0010*\u00a8\u0006?", e = {"Lcom/lordetor/eonline/quizupapp/ui/fragment/rating/RatingJumwinFragment;", "Landroidx/fragment/app/Fragment;", "Lcom/lordetor/eonline/quizupapp/ui/listener/OnItemClickListener;", "()V", "JumwinStatistical", "Ljava/util/ArrayList;", "Lcom/lordetor/eonline/quizupapp/ui/activity/model/entity/response/Statistical;", "Lkotlin/collections/ArrayList;", "getJumwinStatistical", "()Ljava/util/ArrayList;", "setJumwinStatistical", "(Ljava/util/ArrayList;)V", "isLoading", "", "()Z", "setLoading", "(Z)V", "lstRank", "", "", "mAdapter", "Lcom/lordetor/eonline/quizupapp/ui/adapter/SimpleStringRecyclerViewAdapter;", "getMAdapter", "()Lcom/lordetor/eonline/quizupapp/ui/adapter/SimpleStringRecyclerViewAdapter;", "setMAdapter", "(Lcom/lordetor/eonline/quizupapp/ui/adapter/SimpleStringRecyclerViewAdapter;)V", "mLayoutManager", "Landroidx/recyclerview/widget/LinearLayoutManager;", "getMLayoutManager", "()Landroidx/recyclerview/widget/LinearLayoutManager;", "setMLayoutManager", "(Landroidx/recyclerview/widget/LinearLayoutManager;)V", "mTopic", "", "myList", "getMyList", "setMyList", "offset", "typeView", "getTypeView", "()I", "setTypeView", "(I)V", "getStatisticAll", "", "onActivityCreated", "savedInstanceState", "Landroid/os/Bundle;", "onCreate", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onItemClicked", "position", "updateLayout", "data", "", "isTF", "updateView", "Companion", "app_release"})
+@Metadata(k = 1, mv = {1, 1, 10}, bv = {1, 0, 2}, d1 = "\0v\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010%\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\n\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010 \n\u0002\b\u0004\u0018\0 >2\u00020\u00012\u00020\u0002:\u0001>B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010+\u001a\u00020,H\u0002J\u0012\u0010-\u001a\u00020,2\b\u0010.\u001a\u0004\u0018\u00010/H\u0016J\u0012\u00100\u001a\u00020,2\b\u0010.\u001a\u0004\u0018\u00010/H\u0016J&\u00101\u001a\u0004\u0018\u0001022\u0006\u00103\u001a\u0002042\b\u00105\u001a\u0004\u0018\u0001062\b\u0010.\u001a\u0004\u0018\u00010/H\u0016J\u0010\u00107\u001a\u00020,2\u0006\u00108\u001a\u00020\u0013H\u0016J\u001c\u00109\u001a\u00020,2\f\u0010:\u001a\b\u0012\u0004\u0012\u00020\u00060;2\u0006\u0010<\u001a\u00020\rJ&\u0010=\u001a\u00020,2\u0016\u0010:\u001a\u0012\u0012\u0004\u0012\u00020\u00060\u0005j\b\u0012\u0004\u0012\u00020\u0006`\u00072\u0006\u0010<\u001a\u00020\rR*\u0010\u0004\u001a\u0012\u0012\u0004\u0012\u00020\u00060\u0005j\b\u0012\u0004\u0012\u00020\u0006`\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u001a\u0010\f\u001a\u00020\rX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u001a\u0010\u0011\u001a\u000e\u0012\u0004\u0012\u00020\u0013\u0012\u0004\u0012\u00020\u00130\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001c\u0010\u0014\u001a\u0004\u0018\u00010\u0015X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\u0017\"\u0004\b\u0018\u0010\u0019R\u001c\u0010\u001a\u001a\u0004\u0018\u00010\u001bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001c\u0010\u001d\"\u0004\b\u001e\u0010\u001fR\u000e\u0010 \u001a\u00020!X\u0082\u000e\u00a2\u0006\u0002\n\0R*\u0010\"\u001a\u0012\u0012\u0004\u0012\u00020\u00060\u0005j\b\u0012\u0004\u0012\u00020\u0006`\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b#\u0010\t\"\u0004\b$\u0010\u000bR\u000e\u0010%\u001a\u00020\u0013X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010&\u001a\u00020\u0013X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b'\u0010(\"\u0004\b)\u0010*\u00a8\u0006?", d2 = {"Lcom/lordetor/eonline/quizupapp/ui/fragment/rating/RatingJumwinFragment;", "Landroidx/fragment/app/Fragment;", "Lcom/lordetor/eonline/quizupapp/ui/listener/OnItemClickListener;", "()V", "JumwinStatistical", "Ljava/util/ArrayList;", "Lcom/lordetor/eonline/quizupapp/ui/activity/model/entity/response/Statistical;", "Lkotlin/collections/ArrayList;", "getJumwinStatistical", "()Ljava/util/ArrayList;", "setJumwinStatistical", "(Ljava/util/ArrayList;)V", "isLoading", "", "()Z", "setLoading", "(Z)V", "lstRank", "", "", "mAdapter", "Lcom/lordetor/eonline/quizupapp/ui/adapter/SimpleStringRecyclerViewAdapter;", "getMAdapter", "()Lcom/lordetor/eonline/quizupapp/ui/adapter/SimpleStringRecyclerViewAdapter;", "setMAdapter", "(Lcom/lordetor/eonline/quizupapp/ui/adapter/SimpleStringRecyclerViewAdapter;)V", "mLayoutManager", "Landroidx/recyclerview/widget/LinearLayoutManager;", "getMLayoutManager", "()Landroidx/recyclerview/widget/LinearLayoutManager;", "setMLayoutManager", "(Landroidx/recyclerview/widget/LinearLayoutManager;)V", "mTopic", "", "myList", "getMyList", "setMyList", "offset", "typeView", "getTypeView", "()I", "setTypeView", "(I)V", "getStatisticAll", "", "onActivityCreated", "savedInstanceState", "Landroid/os/Bundle;", "onCreate", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onItemClicked", "position", "updateLayout", "data", "", "isTF", "updateView", "Companion", "app_release"})
 public final class RatingJumwinFragment
         extends Fragment
         implements OnItemClickListener {
@@ -61,38 +65,38 @@ public final class RatingJumwinFragment
     private boolean isLoading;
     private Map<Integer, Integer> lstRank = (Map) new LinkedHashMap();
 
-    @org.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     private ArrayList<Statistical> JumwinStatistical = new ArrayList();
 
-    @org.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     private ArrayList<Statistical> myList = new ArrayList();
     private HashMap _$_findViewCache;
 
-    @org.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final ArrayList<Statistical> getJumwinStatistical() {
         return this.JumwinStatistical;
     }
 
-    public final void setJumwinStatistical(@org.b.a.d_2 ArrayList<Statistical> list) {
-        ah.f(list, "<set-?>");
+    public final void setJumwinStatistical(@org.jetbrains.annotations.NotNull ArrayList<Statistical> list) {
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.JumwinStatistical = list;
     }
 
-    @org.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final ArrayList<Statistical> getMyList() {
         return this.myList;
     }
 
-    public final void setMyList(@org.b.a.d_2 ArrayList<Statistical> list) {
-        ah.f(list, "<set-?>");
+    public final void setMyList(@org.jetbrains.annotations.NotNull ArrayList<Statistical> list) {
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.myList = list;
     }
 
-    public final void setMAdapter(@org.b.a.e_2 StatisticalAdapter adapter) {
+    public final void setMAdapter(@org.jetbrains.annotations.Nullable StatisticalAdapter adapter) {
         this.mAdapter = adapter;
     }
 
-    @org.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     public final StatisticalAdapter getMAdapter() {
         return this.mAdapter;
     }
@@ -105,11 +109,11 @@ public final class RatingJumwinFragment
         return this.typeView;
     }
 
-    public final void setMLayoutManager(@org.b.a.e_2 LinearLayoutManager layoutManager) {
+    public final void setMLayoutManager(@org.jetbrains.annotations.Nullable LinearLayoutManager layoutManager) {
         this.mLayoutManager = layoutManager;
     }
 
-    @org.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     public final LinearLayoutManager getMLayoutManager() {
         return this.mLayoutManager;
     }
@@ -123,32 +127,32 @@ public final class RatingJumwinFragment
     }
 
     @Override
-    public void onCreate(@org.b.a.e_2 Bundle savedInstanceState) {
+    public void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             String topic = arguments.getString("param1");
-            ah.b(topic, "it.getString(ARG_PARAM1)");
+            Intrinsics.checkExpressionValueIsNotNull(topic, "it.getString(ARG_PARAM1)");
             this.mTopic = topic;
             this.typeView = arguments.getInt("param2");
         }
     }
 
     @Override
-    @org.b.a.e_2
-    public View onCreateView(@org.b.a.d_2 LayoutInflater inflater,
-                             @org.b.a.e_2 ViewGroup container, @org.b.a.e_2 Bundle savedInstanceState) {
-        ah.f(inflater, "inflater");
+    @org.jetbrains.annotations.Nullable
+    public View onCreateView(@org.jetbrains.annotations.NotNull LayoutInflater inflater,
+                             @org.jetbrains.annotations.Nullable ViewGroup container, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_rating_jumwin, container, false);
         return view;
     }
 
     @Override
-    public void onActivityCreated(@org.b.a.e_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (this.typeView == 1) {
             RelativeLayout header = (RelativeLayout) this._$_findCachedViewById(AppIds.ViewIds.rlHeader);
-            ah.b(header, "rlHeader");
+            Intrinsics.checkExpressionValueIsNotNull(header, "rlHeader");
             header.setVisibility(8);
         }
 
@@ -160,21 +164,21 @@ public final class RatingJumwinFragment
         RestService restService = restClient.getInstance().getRestService();
         String topic = this.mTopic;
         int start = this.offset * 20;
-        e.b_2<RestData<StatisticalRes>> statisticCall = restService.getStatistic(topic, 0, start, 20);
-        statisticCall.a((e.d_2) (new e.d_2<RestData<StatisticalRes>>() {
+        Call<RestData<StatisticalRes>> statisticCall = restService.getStatisticalData(topic, 0, start, 20);
+        statisticCall.enqueue((Callback) (new Callback<RestData<StatisticalRes>>() {
             @Override
-            public void a(@org.b.a.e_2 e.b_2<RestData<StatisticalRes>> call,
-                          @org.b.a.e_2 l<RestData<StatisticalRes>> response) {
-                Object body = response != null ? (RestData<StatisticalRes>) response.f() : null;
+            public void onResponse(@org.jetbrains.annotations.Nullable Call<RestData<StatisticalRes>> call,
+                          @org.jetbrains.annotations.Nullable Response<RestData<StatisticalRes>> response) {
+                Object body = response != null ? (RestData<StatisticalRes>) response.body() : null;
                 if (body != null) {
-                    Object result = response.f().c();
+                    Object result = response.body().getData();
                     if (result == null) {
-                        ah.a();
+                        Intrinsics.throwNpe();
                     }
 
                     ArrayList<Statistical> lists = ((StatisticalRes) result).getLists();
                     if (lists == null) {
-                        ah.a();
+                        Intrinsics.throwNpe();
                     }
 
                     if (lists != null && lists.size() > 0) {
@@ -184,73 +188,50 @@ public final class RatingJumwinFragment
                         if (RatingJumwinFragment.this.offset == 0) {
                             RatingJumwinFragment.this.getJumwinStatistical().clear();
                             RatingJumwinFragment.this.getJumwinStatistical().addAll((Collection) lists);
-                            last = RatingJumwinFragment.this.getJumwinStatistical().size() - 1;
-                            index = 0;
-
-                            while (true) {
-                                if (index >= last) {
-                                    if (RatingJumwinFragment.this.getTypeView() == 0) {
-                                        RatingJumwinFragment.this.updateLayout(RatingJumwinFragment.this.getJumwinStatistical(), true);
-                                    } else if (RatingJumwinFragment.this.getTypeView() == 1) {
-                                        RatingJumwinFragment.this.updateLayout(RatingJumwinFragment
-                                                .this.getJumwinStatistical(), false);
-                                    }
-                                    break;
-                                }
-
-                                // Equal points share the previous rank, otherwise the rank goes up by one
-                                if (index == 0) {
-                                    RatingJumwinFragment.this.lstRank.put(index, index);
-                                } else {
-                                    points = ((Statistical) RatingJumwinFragment.this.getJumwinStatistical().get(index)).getPoints();
-                                    ArrayList<Statistical> statistics = RatingJumwinFragment.this.getJumwinStatistical();
-                                    int previous = index - 1;
-                                    if (ah.a((Object) points, (Object) ((Statistical) statistics.get(previous)).getPoints())) {
-                                        RatingJumwinFragment.this.lstRank.put(index, ax.b(RatingJumwinFragment.this.lstRank, previous));
-                                    } else {
-                                        RatingJumwinFragment.this.lstRank
-                                                .put(index, ((Number) ax.b(RatingJumwinFragment.this.lstRank, previous))
-                                                        .intValue() + 1);
-                                    }
-                                }
-
-                                ++index;
+                            if (RatingJumwinFragment.this.getTypeView() == 0) {
+                                RatingJumwinFragment.this.updateLayout(RatingJumwinFragment.this.getJumwinStatistical(), true);
+                            } else if (RatingJumwinFragment.this.getTypeView() == 1) {
+                                RatingJumwinFragment.this.updateLayout(RatingJumwinFragment
+                                        .this.getJumwinStatistical(), false);
                             }
                         } else {
                             RatingJumwinFragment.this.getMyList().addAll((Collection) lists);
                             RatingJumwinFragment.this.getJumwinStatistical().addAll((Collection) lists);
-                            RatingJumwinFragment.this.lstRank.clear();
-                            last = RatingJumwinFragment.this.getMyList().size() - 1;
-                            index = 0;
-
-                            while (index < last) {
-                                if (index == 0) {
-                                    RatingJumwinFragment.this.lstRank.put(index, index);
-                                } else {
-                                    points = ((Statistical) RatingJumwinFragment.this.getMyList().get(index)).getPoints();
-                                    ArrayList<Statistical> statistics = RatingJumwinFragment.this.getMyList();
-                                    int previous = index - 1;
-                                    if (ah.a((Object) points, (Object) ((Statistical) statistics.get(previous)).getPoints())) {
-                                        RatingJumwinFragment.this.lstRank.put(index, ax.b(RatingJumwinFragment.this.lstRank, previous));
-                                    } else {
-                                        RatingJumwinFragment.this.lstRank.put(index, ((Number) ax.b(RatingJumwinFragment.this.lstRank, previous)).intValue() + 1);
-                                    }
-                                }
-
-                                ++index;
-                            }
-
-                            Gson gson = new Gson();
-                            gson.toJson(RatingJumwinFragment.this.getJumwinStatistical(), (new TypeToken<ArrayList<Statistical>>() {
-                            }).getType());
-                            StatisticalAdapter adapter = RatingJumwinFragment.this.getMAdapter();
-                            if (adapter == null) {
-                                ah.a();
-                            }
-
-                            adapter.updateData(RatingJumwinFragment
-                                    .this.getMyList(), RatingJumwinFragment.this.lstRank);
                         }
+
+                        // Ranks are keyed by position in myList, the list the adapter shows, and
+                        // built the same way for every page.
+                        RatingJumwinFragment.this.lstRank.clear();
+                        last = RatingJumwinFragment.this.getMyList().size();
+                        index = 0;
+
+                        while (index < last) {
+                            if (index == 0) {
+                                RatingJumwinFragment.this.lstRank.put(index, index);
+                            } else {
+                                points = ((Statistical) RatingJumwinFragment.this.getMyList().get(index)).getPoints();
+                                ArrayList<Statistical> statistics = RatingJumwinFragment.this.getMyList();
+                                int previous = index - 1;
+                                if (Intrinsics.areEqual((Object) points, (Object) ((Statistical) statistics.get(previous)).getPoints())) {
+                                    RatingJumwinFragment.this.lstRank.put(index, MapsKt.getValue(RatingJumwinFragment.this.lstRank, previous));
+                                } else {
+                                    RatingJumwinFragment.this.lstRank.put(index, ((Number) MapsKt.getValue(RatingJumwinFragment.this.lstRank, previous)).intValue() + 1);
+                                }
+                            }
+
+                            ++index;
+                        }
+
+                        Gson gson = new Gson();
+                        gson.toJson(RatingJumwinFragment.this.getJumwinStatistical(), (new TypeToken<ArrayList<Statistical>>() {
+                        }).getType());
+                        StatisticalAdapter adapter = RatingJumwinFragment.this.getMAdapter();
+                        if (adapter == null) {
+                            Intrinsics.throwNpe();
+                        }
+
+                        adapter.updateData(RatingJumwinFragment
+                                .this.getMyList(), RatingJumwinFragment.this.lstRank);
 
                         RatingJumwinFragment.this.offset = RatingJumwinFragment.this.offset + 1;
                     }
@@ -265,7 +246,7 @@ public final class RatingJumwinFragment
             }
 
             @Override
-            public void a(@org.b.a.e_2 e.b_2<RestData<StatisticalRes>> call, @org.b.a.e_2 Throwable throwable) {
+            public void onFailure(@org.jetbrains.annotations.Nullable Call<RestData<StatisticalRes>> call, @org.jetbrains.annotations.Nullable Throwable throwable) {
                 String tag = "getStatistic";
                 String message = "";
                 Log.d(tag, message);
@@ -273,9 +254,9 @@ public final class RatingJumwinFragment
         }));
     }
 
-    public final void updateLayout(@org.b.a.d_2 final ArrayList<Statistical> data,
+    public final void updateLayout(@org.jetbrains.annotations.NotNull final ArrayList<Statistical> data,
                                    boolean isTF) {
-        ah.f(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         LinearLayout layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llFirst);
         if (layout != null) {
             layout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
@@ -284,7 +265,7 @@ public final class RatingJumwinFragment
                     RatingJumwinFragment fragment = RatingJumwinFragment.this;
                     Context context = RatingJumwinFragment.this.getContext();
                     if (context == null) {
-                        ah.a();
+                        Intrinsics.throwNpe();
                     }
 
                     fragment.startActivity((new Intent(context, SettingProfileActivity.class))
@@ -301,7 +282,7 @@ public final class RatingJumwinFragment
                     RatingJumwinFragment fragment = RatingJumwinFragment.this;
                     Context context = RatingJumwinFragment.this.getContext();
                     if (context == null) {
-                        ah.a();
+                        Intrinsics.throwNpe();
                     }
 
                     fragment.startActivity((new Intent(context, SettingProfileActivity.class))
@@ -318,7 +299,7 @@ public final class RatingJumwinFragment
                     RatingJumwinFragment fragment = RatingJumwinFragment.this;
                     Context context = RatingJumwinFragment.this.getContext();
                     if (context == null) {
-                        ah.a();
+                        Intrinsics.throwNpe();
                     }
 
                     fragment.startActivity((new Intent(context, SettingProfileActivity.class))
@@ -329,13 +310,13 @@ public final class RatingJumwinFragment
 
         int last;
         if (data.size() > 2) {
-            n requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            RequestManager requestManager = Glide.with((Fragment) this);
             String url = ((Statistical) data.get(0)).getUrl();
             if (url == null) {
-                ah.a();
+                Intrinsics.throwNpe();
             }
 
-            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
+            requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
             TextView textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop1);
             if (textView != null) {
                 textView.setText((CharSequence) ((Statistical) data.get(0)).getName());
@@ -346,13 +327,13 @@ public final class RatingJumwinFragment
                 textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(0)).getPoints()));
             }
 
-            requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            requestManager = Glide.with((Fragment) this);
             url = ((Statistical) data.get(1)).getUrl();
             if (url == null) {
-                ah.a();
+                Intrinsics.throwNpe();
             }
 
-            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva2));
+            requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva2));
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop2);
             if (textView != null) {
                 textView.setText((CharSequence) ((Statistical) data.get(1)).getName());
@@ -363,13 +344,13 @@ public final class RatingJumwinFragment
                 textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(1)).getPoints()));
             }
 
-            requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            requestManager = Glide.with((Fragment) this);
             url = ((Statistical) data.get(2)).getUrl();
             if (url == null) {
-                ah.a();
+                Intrinsics.throwNpe();
             }
 
-            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva3));
+            requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva3));
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop3);
             if (textView != null) {
                 textView.setText((CharSequence) ((Statistical) data.get(2)).getName());
@@ -395,13 +376,13 @@ public final class RatingJumwinFragment
                 layout.setVisibility(0);
             }
         } else if (data.size() == 1) {
-            n requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            RequestManager requestManager = Glide.with((Fragment) this);
             String url = ((Statistical) data.get(0)).getUrl();
             if (url == null) {
-                ah.a();
+                Intrinsics.throwNpe();
             }
 
-            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
+            requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
             TextView textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop1);
             if (textView != null) {
                 textView.setText((CharSequence) ((Statistical) data.get(0)).getName());
@@ -427,13 +408,13 @@ public final class RatingJumwinFragment
                 layout.setVisibility(8);
             }
         } else if (data.size() == 2) {
-            n requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            RequestManager requestManager = Glide.with((Fragment) this);
             String url = ((Statistical) data.get(0)).getUrl();
             if (url == null) {
-                ah.a();
+                Intrinsics.throwNpe();
             }
 
-            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
+            requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
             TextView textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop1);
             if (textView != null) {
                 textView.setText((CharSequence) ((Statistical) data.get(0)).getName());
@@ -444,13 +425,13 @@ public final class RatingJumwinFragment
                 textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(0)).getPoints()));
             }
 
-            requestManager = com.bumptech.glide.d_2.a((Fragment) this);
+            requestManager = Glide.with((Fragment) this);
             url = ((Statistical) data.get(1)).getUrl();
             if (url == null) {
-                ah.a();
+                Intrinsics.throwNpe();
             }
 
-            requestManager.b(url).a((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva2));
+            requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva2));
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop2);
             if (textView != null) {
                 textView.setText((CharSequence) ((Statistical) data.get(1)).getName());
@@ -480,7 +461,7 @@ public final class RatingJumwinFragment
         if (this.typeView == 1) {
             this.myList.addAll((Collection) data);
         } else {
-            last = data.size() - 1;
+            last = data.size();
 
             // The first three entries are shown in the header
             for (int index = 3; index < last; ++index) {
@@ -491,67 +472,67 @@ public final class RatingJumwinFragment
         this.updateView((List) this.myList, isTF);
     }
 
-    public final void updateView(@org.b.a.d_2 final List<Statistical> data,
+    public final void updateView(@org.jetbrains.annotations.NotNull final List<Statistical> data,
                                  boolean isTF) {
-        ah.f(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         Context context = this.getContext();
         this.mLayoutManager = new LinearLayoutManager(context);
         RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview);
-        ah.b(recyclerView, "recyclerview");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
         LinearLayoutManager layoutManager = this.mLayoutManager;
-        recyclerView.setLayoutManager((RecyclerView.i) layoutManager);
+        recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         StatisticalAdapter newAdapter = new StatisticalAdapter((Activity) this.getActivity(), isTF);
         this.mAdapter = newAdapter;
         StatisticalAdapter adapter = this.mAdapter;
         if (adapter == null) {
-            ah.a();
+            Intrinsics.throwNpe();
         }
 
         adapter.updateData((ArrayList) data, this.lstRank);
         adapter = this.mAdapter;
         if (adapter == null) {
-            ah.a();
+            Intrinsics.throwNpe();
         }
 
         adapter.setItemClickListener((OnItemClickListener) this);
         recyclerView = (RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview);
         Context decorationContext = this.getContext();
         if (decorationContext == null) {
-            ah.a();
+            Intrinsics.throwNpe();
         }
 
-        recyclerView.addItemDecoration((RecyclerView.h) (new j(decorationContext, 1)));
+        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) (new DividerItemDecoration(decorationContext, 1)));
         recyclerView = (RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview);
-        ah.b(recyclerView, "recyclerview");
-        recyclerView.setAdapter((RecyclerView.a_2) this.mAdapter);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
+        recyclerView.setAdapter((RecyclerView.Adapter) this.mAdapter);
         ((RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview))
-                .addOnScrollListener((RecyclerView.m) (new RecyclerView.m() {
+                .addOnScrollListener((RecyclerView.OnScrollListener) (new RecyclerView.OnScrollListener() {
             @Override
-            public void a(@org.b.a.d_2 RecyclerView recyclerView, int newState) {
-                ah.f(recyclerView, "recyclerView");
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(@org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
+                Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
+                super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager manager = RatingJumwinFragment.this.getMLayoutManager();
                 if (manager == null) {
-                    ah.a();
+                    Intrinsics.throwNpe();
                 }
 
-                int visibleCount = manager.G();
+                int visibleCount = manager.getChildCount();
                 manager = RatingJumwinFragment.this.getMLayoutManager();
                 if (manager == null) {
-                    ah.a();
+                    Intrinsics.throwNpe();
                 }
 
-                int totalCount = manager.U();
+                int totalCount = manager.getItemCount();
                 manager = RatingJumwinFragment.this.getMLayoutManager();
                 if (manager == null) {
-                    ah.a();
+                    Intrinsics.throwNpe();
                 }
 
                 // Load the next page once the end of the list is reached
-                if (visibleCount + manager.t() >= totalCount && !RatingJumwinFragment.this.isLoading()) {
+                if (visibleCount + manager.findFirstVisibleItemPosition() >= totalCount && !RatingJumwinFragment.this.isLoading()) {
                     ProgressBar progressBar = (ProgressBar) RatingJumwinFragment
                             .this._$_findCachedViewById(AppIds.ViewIds.item_progress_bar);
-                    ah.b(progressBar, "item_progress_bar");
+                    Intrinsics.checkExpressionValueIsNotNull(progressBar, "item_progress_bar");
                     progressBar.setVisibility(0);
                     RatingJumwinFragment.this.setLoading(true);
                     RatingJumwinFragment.this.getStatisticAll();
@@ -565,15 +546,15 @@ public final class RatingJumwinFragment
     public void onItemClicked(int position) {
         Context context = this.getContext();
         if (context == null) {
-            ah.a();
+            Intrinsics.throwNpe();
         }
 
         this.startActivity((new Intent(context, SettingProfileActivity.class)).putExtra("USER_ID", ((Statistical) this.myList.get(position)).getId()));
     }
 
-    @b.j.h
-    @org.b.a.d_2
-    public static final RatingJumwinFragment newInstance(@org.b.a.d_2 String param1, int param2) {
+    @JvmStatic
+    @org.jetbrains.annotations.NotNull
+    public static final RatingJumwinFragment newInstance(@org.jetbrains.annotations.NotNull String param1, int param2) {
         return Companion.newInstance(param1, param2);
     }
 
@@ -609,19 +590,19 @@ public final class RatingJumwinFragment
         this._$_clearFindViewByIdCache();
     }
 
-    @x(a = 1, b = {1, 1, 10}, c = {1, 0, 2}, d = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0007\u00a8\u0006\t", e = {"Lcom/lordetor/eonline/quizupapp/ui/fragment/rating/RatingJumwinFragment$Companion;", "", "()V", "newInstance", "Lcom/lordetor/eonline/quizupapp/ui/fragment/rating/RatingJumwinFragment;", "param1", "", "param2", "", "app_release"})
+    @Metadata(k = 1, mv = {1, 1, 10}, bv = {1, 0, 2}, d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0007\u00a8\u0006\t", d2 = {"Lcom/lordetor/eonline/quizupapp/ui/fragment/rating/RatingJumwinFragment$Companion;", "", "()V", "newInstance", "Lcom/lordetor/eonline/quizupapp/ui/fragment/rating/RatingJumwinFragment;", "param1", "", "param2", "", "app_release"})
     public static final class Companion {
         private Companion() {}
 
-        public Companion(u $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
-        @b.j.h
-        @org.b.a.d_2
+        @JvmStatic
+        @org.jetbrains.annotations.NotNull
         public final RatingJumwinFragment newInstance(
-                @org.b.a.d_2 String param1, int param2) {
-            ah.f(param1, "param1");
+                @org.jetbrains.annotations.NotNull String param1, int param2) {
+            Intrinsics.checkParameterIsNotNull(param1, "param1");
             RatingJumwinFragment fragment = new RatingJumwinFragment();
             Bundle args = new Bundle();
             args.putString("param1", param1);

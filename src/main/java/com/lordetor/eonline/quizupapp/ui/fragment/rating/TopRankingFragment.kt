@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.lordetor.eonline.quizupapp.AppIds
 import com.lordetor.eonline.quizupapp.R
 import com.lordetor.eonline.quizupapp.ui.activity.CommunicationInterface
@@ -28,9 +29,9 @@ import com.lordetor.eonline.quizupapp.ui.network.RestClient
 import com.lordetor.eonline.quizupapp.ui.network.RestData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import e.b_2
-import e.d_2
-import e.l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Ranking screen: a podium for the first three entries, a paged list below it, and the current
@@ -126,15 +127,15 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
 
             // Both requests start together, and either response can arrive first.
             fetchStatistics()
-            RestClient().getInstance().getRestService().getRatingTop(mTopic).a(object :
-                d_2<RestData<StatisticalRes>> {
-                override fun a(
-                    call: b_2<RestData<StatisticalRes>>?,
-                    response: l<RestData<StatisticalRes>>?
+            RestClient().getInstance().getRestService().getStatisticalDataByTopic(mTopic).enqueue(object :
+                Callback<RestData<StatisticalRes>> {
+                override fun onResponse(
+                    call: Call<RestData<StatisticalRes>>?,
+                    response: Response<RestData<StatisticalRes>>?
                 ) {
                     // The own-rank row is filled only when the response carries a user. Failures
                     // leave it empty.
-                    response?.f()?.data?.user?.let {
+                    response?.body()?.data?.user?.let {
                         userRank = it
 
                         getView()?.findViewById<TextView>(AppIds.ViewIds.tvNumberUser)?.text = userRank.rank.toString()
@@ -149,7 +150,7 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
                     }
                 }
 
-                override fun a(call: b_2<RestData<StatisticalRes>>?, e: Throwable?) {
+                override fun onFailure(call: Call<RestData<StatisticalRes>>?, e: Throwable?) {
 
                 }
 
@@ -164,34 +165,19 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
         // Pages hold 20 entries, starting at offset * 20. With offset 2, the request starts at 40.
         // offset only grows after a non-empty page, so an empty page is asked for again on the
         // next trigger.
-        RestClient().getInstance().getRestService().getRatingList(mTopic, 0, offset * 20, 20)
-            .a(object : d_2<RestData<StatisticalRes>> {
-                override fun a(
-                    call: b_2<RestData<StatisticalRes>>?,
-                    response: l<RestData<StatisticalRes>>?
+        RestClient().getInstance().getRestService().getStatisticalData(mTopic, 0, offset * 20, 20)
+            .enqueue(object : Callback<RestData<StatisticalRes>> {
+                override fun onResponse(
+                    call: Call<RestData<StatisticalRes>>?,
+                    response: Response<RestData<StatisticalRes>>?
                 ) {
-                    response?.f()?.data?.lists?.let {
+                    response?.body()?.data?.lists?.let {
                         if (it.size > 0) {
                             // The first page replaces world_statistical and builds the podium.
                             // Later pages are appended.
                             if (offset == 0) {
                                 world_statistical.clear()
                                 world_statistical.addAll(it)
-
-                                // Ranks are keyed by position, and the top three are included.
-                                // Equal points share the previous rank, and any change adds 1.
-                                // Points 90, 90, 80 give ranks 0, 0, 1.
-                                for (i in world_statistical.indices) {
-                                    if (i == 0) {
-                                        lstRank.put(i, i)
-                                    } else {
-                                        if (world_statistical[i].points == world_statistical[i - 1].points) {
-                                            lstRank.put(i, lstRank.getValue(i - 1))
-                                        } else {
-                                            lstRank.put(i, lstRank.getValue(i - 1) + 1)
-                                        }
-                                    }
-                                }
 
                                 // Only typeView 0 and 1 fill the podium and create the list
                                 // adapter. Any other value shows nothing.
@@ -206,29 +192,31 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
                                 // positions.
                                 myList.addAll(it)
                                 world_statistical.addAll(it)
+                            }
 
-                                lstRank.clear()
+                            lstRank.clear()
 
-                                // A tie takes the previous rank. Otherwise the rank is the
-                                // position itself, so points 50, 50, 40 give 0, 0, 2.
-                                for (i in myList.indices) {
-                                    if (i == 0) {
-                                        lstRank.put(i, i)
+                            // Ranks are keyed by position in myList, the list the adapter shows,
+                            // and built the same way for every page. A tie takes the previous
+                            // rank. Otherwise the rank is the position itself, so points 50, 50,
+                            // 40 give 0, 0, 2.
+                            for (i in myList.indices) {
+                                if (i == 0) {
+                                    lstRank.put(i, i)
+                                } else {
+                                    if (myList[i].points == myList[i - 1].points) {
+                                        lstRank.put(i, lstRank.getValue(i - 1))
                                     } else {
-                                        if (myList[i].points == myList[i - 1].points) {
-                                            lstRank.put(i, lstRank.getValue(i - 1))
-                                        } else {
-                                            lstRank.put(i, i)
-                                        }
+                                        lstRank.put(i, i)
                                     }
                                 }
-
-                                Gson().toJson(world_statistical, object : TypeToken<ArrayList<Statistical?>?>(){}.type)
-
-                                // The adapter receives the same myList instance again, with the
-                                // rebuilt ranks.
-                                mAdapter?.updateData(myList, lstRank)
                             }
+
+                            Gson().toJson(world_statistical, object : TypeToken<ArrayList<Statistical?>?>(){}.type)
+
+                            // The adapter receives the same myList instance again, with the
+                            // rebuilt ranks.
+                            mAdapter?.updateData(myList, lstRank)
                             offset++
                         }
 
@@ -238,7 +226,7 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
                     mListenerBack.setAllowBackActivity(true)
                 }
 
-                override fun a(call: b_2<RestData<StatisticalRes>>?, e: Throwable?) {
+                override fun onFailure(call: Call<RestData<StatisticalRes>>?, e: Throwable?) {
                     Log.d("getStatistic", "")
                     mListenerBack.setAllowBackActivity(true)
                 }
@@ -393,9 +381,9 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                val visibleItemCount = mLayoutManager!!.t()
-                val totalItemCount = mLayoutManager!!.U()
-                val firstVisibleItem = mLayoutManager!!.G()
+                val visibleItemCount = mLayoutManager!!.childCount
+                val totalItemCount = mLayoutManager!!.itemCount
+                val firstVisibleItem = mLayoutManager!!.findFirstVisibleItemPosition()
 
                 // isLoading is set before the request, so later scroll events do not start a
                 // second one. It is cleared only when a response carrying a list arrives.
@@ -431,7 +419,7 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
             else {
                 Glide.with(this@TopRankingFragment)
                     .load(s)
-                    .apply(com.bumptech.glide.g.g.d())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(this)
             }
         }

@@ -1,8 +1,18 @@
 package com.lordetor.eonline.quizupapp.ui.activity.model.entity.tournament;
 
 /**
- * Gson target of the tournament-detail request.
- * No screen reads its fields yet, so it declares none.
+ * Gson target of the tournament-detail request: the tournament with its description (HTML) and the
+ * topic it is played on.
  */
-public class DetailTournament {
+public class DetailTournament extends Tournament {
+    private String description;
+    private int topic_id;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public int getTopic_id() {
+        return topic_id;
+    }
 }
