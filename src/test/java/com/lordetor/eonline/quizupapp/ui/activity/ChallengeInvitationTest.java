@@ -1,0 +1,117 @@
+package com.lordetor.eonline.quizupapp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.ui.custom.LoadingDialog;
+import com.lordetor.eonline.quizupapp.utils.AppConstants;
+import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A friend's challenge, as the realtime connection opens it; the replies go back over the connection. */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeInvitationTest {
+    private final MockWebServer server = new MockWebServer();
+    private final BlockingQueue<String> sent = new LinkedBlockingQueue<>();
+    private final String socketUrl = AppConstants.SOCKET_URL;
+    private Context context;
+    private final PreferenceHelper prefs = new PreferenceHelper();
+
+    @Before
+    public void connect() throws Exception {
+        server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                sent.add(text);
+            }
+        }));
+        server.start();
+        context = RuntimeEnvironment.getApplication();
+        AppConstants.SOCKET_URL = "ws://" + server.getHostName() + ":" + server.getPort() + "/socket";
+        prefs.setUserId(context, "5");
+        AppConstants.loadingDialog = new LoadingDialog(context);
+    }
+
+    @After
+    public void disconnect() throws Exception {
+        AppConstants.loadingDialog.close();
+        AppConstants.loadingDialog = null;
+        AppConstants.SOCKET_URL = socketUrl;
+        server.shutdown();
+    }
+
+    static String invitation(String sendId, String from) {
+        return "{\"sendId\":\"" + sendId + "\",\"topicId\":\"3\",\"userSendId\":\"" + from
+                + "\",\"challenge\":\"true\",\"url\":\"\",\"topicName\":\"History\",\"name\":\"An\"}";
+    }
+
+    ChallengeInvitationVersionDialogActivity open(String invitation) {
+        return Robolectric.buildActivity(ChallengeInvitationVersionDialogActivity.class,
+                new Intent().putExtra("resultQuestion", invitation)).setup().get();
+    }
+
+    JSONObject reply() throws Exception {
+        return new JSONObject(sent.poll(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void acceptingSendsTheAcceptanceToTheChallenger() throws Exception {
+        ChallengeInvitationVersionDialogActivity activity = open(invitation("8", "8"));
+        assertEquals("History An", RankingTest.text(activity, R.id.tvTopicName) + " " + RankingTest.text(activity, R.id.tvMyName));
+        assertEquals(1, prefs.getInt(context, "SHOWDIALOG"));
+
+        activity.findViewById(R.id.btnAccept).performClick();
+        JSONObject reply = reply();
+        assertEquals("true 5 8 3 8 History", reply.get("challenge") + " " + reply.get("sendId") + " " + reply.get("toId") + " "
+                + reply.get("topicId") + " " + reply.get("userSendId") + " " + reply.get("topicName"));
+        assertTrue(activity.isFinishing());
+        assertEquals(0, prefs.getInt(context, "SHOWDIALOG"));
+    }
+
+    @Test
+    public void acceptingOnesOwnChallengeWaitsForTheOpponent() throws Exception {
+        ChallengeInvitationVersionDialogActivity activity = open(invitation("8", "5"));
+        activity.findViewById(R.id.btnAccept).performClick();
+
+        Intent waiting = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChallengeWaitingToPlayGameActivity.class.getName(), waiting.getComponent().getClassName());
+        ChallengeWaitingToPlayGameActivity screen = Robolectric.buildActivity(ChallengeWaitingToPlayGameActivity.class, waiting).setup().get();
+        assertEquals("History", RankingTest.text(screen, R.id.tvTopicName));
+    }
+
+    @Test
+    public void rejectingSendsTheRefusalThenOpensTheQueuedInvitation() throws Exception {
+        ChallengeInvitationVersionDialogActivity activity = open(invitation("8", "8"));
+        prefs.put(context, "RESULTQUESTION", invitation("9", "9"));
+        activity.findViewById(R.id.btnReject).performClick();
+
+        JSONObject reply = reply();
+        assertEquals("false 5 8", reply.get("challenge") + " " + reply.get("sendId") + " " + reply.get("toId"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("9", new JSONObject(next.getStringExtra("resultQuestion")).get("sendId"));
+        assertEquals("", prefs.getString(context, "RESULTQUESTION"));
+        assertEquals(9, prefs.getInt(context, "InviteSendId"));
+    }
+}
