@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import com.lordetor.eonline.quizupapp.ui.activity.model.entity.tournament.Tourna
 import com.lordetor.eonline.quizupapp.ui.fragment.LeaderboardFragment;
 import com.lordetor.eonline.quizupapp.ui.fragment.TournamentResultFragment;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
+
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -125,6 +129,17 @@ public class TournamentTest {
         assertEquals("Binh 50 xu", RankingTest.text(card, R.id.tvUser) + " " + RankingTest.text(card, R.id.tvContentReward));
         assertEquals("Cup 7 Từ: 08:00 01/01/2020  Đến: 20:30 02/01/2020", RankingTest.text(card, R.id.tvNameTournament)
                 + " " + RankingTest.text(card, R.id.tvTimeTournament));
+
+        Uri shot = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
+        shadowOf(result.getContentResolver()).setNextDatabaseIdForInserts(1);
+        shadowOf(result.getContentResolver()).registerOutputStream(shot, new ByteArrayOutputStream());
+        result.findViewById(R.id.imvShare).performClick();
+        Intent chooser = next(result);
+        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = next(result);
+        }
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg " + shot, share.getType() + " " + share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     static RecyclerView page(LiveResultActivity activity, Class<? extends Fragment> type) {
