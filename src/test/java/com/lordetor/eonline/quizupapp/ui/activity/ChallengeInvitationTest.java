@@ -8,21 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lordetor.eonline.quizupapp.R;
-import com.lordetor.eonline.quizupapp.ui.custom.LoadingDialog;
-import com.lordetor.eonline.quizupapp.utils.AppConstants;
 import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
 
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,34 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A friend's challenge, as the realtime connection opens it; the replies go back over the connection. */
 @RunWith(RobolectricTestRunner.class)
-public class ChallengeInvitationTest {
-    private final MockWebServer server = new MockWebServer();
-    private final BlockingQueue<String> sent = new LinkedBlockingQueue<>();
-    private final String socketUrl = AppConstants.SOCKET_URL;
-    private Context context;
+public class ChallengeInvitationTest extends TourTestBase {
     private final PreferenceHelper prefs = new PreferenceHelper();
+    private Context context;
 
     @Before
-    public void connect() throws Exception {
-        server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
-            @Override
-            public void onMessage(WebSocket webSocket, String text) {
-                sent.add(text);
-            }
-        }));
-        server.start();
+    public void signedIn() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        AppConstants.SOCKET_URL = "ws://" + server.getHostName() + ":" + server.getPort() + "/socket";
-        prefs.setUserId(context, "5");
-        AppConstants.loadingDialog = new LoadingDialog(context);
-    }
-
-    @After
-    public void disconnect() throws Exception {
-        AppConstants.loadingDialog.close();
-        AppConstants.loadingDialog = null;
-        AppConstants.SOCKET_URL = socketUrl;
-        server.shutdown();
+        connect(path -> null);
     }
 
     static String invitation(String sendId, String from) {
@@ -72,19 +40,15 @@ public class ChallengeInvitationTest {
                 new Intent().putExtra("resultQuestion", invitation)).setup().get();
     }
 
-    JSONObject reply() throws Exception {
-        return new JSONObject(sent.poll(5, TimeUnit.SECONDS));
-    }
-
     @Test
     public void acceptingSendsTheAcceptanceToTheChallenger() throws Exception {
         ChallengeInvitationVersionDialogActivity activity = open(invitation("8", "8"));
-        assertEquals("History An", RankingTest.text(activity, R.id.tvTopicName) + " " + RankingTest.text(activity, R.id.tvMyName));
+        assertEquals("History An", text(activity, R.id.tvTopicName) + " " + text(activity, R.id.tvMyName));
         assertEquals(1, prefs.getInt(context, "SHOWDIALOG"));
 
         activity.findViewById(R.id.btnAccept).performClick();
-        JSONObject reply = reply();
-        assertEquals("true 5 8 3 8 History", reply.get("challenge") + " " + reply.get("sendId") + " " + reply.get("toId") + " "
+        JSONObject reply = frame();
+        assertEquals("true 7 8 3 8 History", reply.get("challenge") + " " + reply.get("sendId") + " " + reply.get("toId") + " "
                 + reply.get("topicId") + " " + reply.get("userSendId") + " " + reply.get("topicName"));
         assertTrue(activity.isFinishing());
         assertEquals(0, prefs.getInt(context, "SHOWDIALOG"));
@@ -92,13 +56,13 @@ public class ChallengeInvitationTest {
 
     @Test
     public void acceptingOnesOwnChallengeWaitsForTheOpponent() throws Exception {
-        ChallengeInvitationVersionDialogActivity activity = open(invitation("8", "5"));
+        ChallengeInvitationVersionDialogActivity activity = open(invitation("8", "7"));
         activity.findViewById(R.id.btnAccept).performClick();
 
         Intent waiting = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChallengeWaitingToPlayGameActivity.class.getName(), waiting.getComponent().getClassName());
         ChallengeWaitingToPlayGameActivity screen = Robolectric.buildActivity(ChallengeWaitingToPlayGameActivity.class, waiting).setup().get();
-        assertEquals("History", RankingTest.text(screen, R.id.tvTopicName));
+        assertEquals("History", text(screen, R.id.tvTopicName));
     }
 
     @Test
@@ -107,8 +71,8 @@ public class ChallengeInvitationTest {
         prefs.put(context, "RESULTQUESTION", invitation("9", "9"));
         activity.findViewById(R.id.btnReject).performClick();
 
-        JSONObject reply = reply();
-        assertEquals("false 5 8", reply.get("challenge") + " " + reply.get("sendId") + " " + reply.get("toId"));
+        JSONObject reply = frame();
+        assertEquals("false 7 8", reply.get("challenge") + " " + reply.get("sendId") + " " + reply.get("toId"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("9", new JSONObject(next.getStringExtra("resultQuestion")).get("sendId"));
         assertEquals("", prefs.getString(context, "RESULTQUESTION"));

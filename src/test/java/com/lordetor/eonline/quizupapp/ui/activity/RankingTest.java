@@ -2,25 +2,19 @@ package com.lordetor.eonline.quizupapp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetor.eonline.quizupapp.R;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RankingTest {
-    @Rule
-    public final TourServer server = new TourServer();
-
+public class RankingTest extends TourTestBase {
     static String users(int... points) {
         StringBuilder json = new StringBuilder("[");
         for (int i = 0; i < points.length; i++) {
@@ -30,27 +24,15 @@ public class RankingTest {
         return json.append("]").toString();
     }
 
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The list under the podium goes on from place 4, equal points sharing a place. */
-    static String places(RecyclerView list) {
-        StringBuilder places = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            places.append(((TextView) list.getChildAt(i).findViewById(R.id.tvNumber)).getText()).append(' ');
-        }
-        return places.toString().trim();
-    }
-
     @Test
     public void dayRankingShowsThePodiumAndTheRestFromPlaceFour() throws Exception {
-        server.on("get-statistical-aday", "{\"list_user\":" + users(100, 90, 80, 70, 60, 60) + "}");
+        serveData("get-statistical-aday", "{\"list_user\":" + users(100, 90, 80, 70, 60, 60) + "}");
         StatisticalDayActivity activity = Robolectric.buildActivity(StatisticalDayActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        TourServer.until(() -> list.getChildCount() == 3);
+        until(() -> list.getChildCount() == 3);
 
-        RecordedRequest request = server.server.takeRequest();
+        RecordedRequest request = take();
         assertEquals("/get-statistical-aday", request.getPath());
         assertEquals("offset=0&limit=20", request.getBody().readUtf8());
         assertEquals("P0 P1 P2", text(activity, R.id.tvNameTop1) + " " + text(activity, R.id.tvNameTop2) + " "
@@ -61,9 +43,9 @@ public class RankingTest {
 
     @Test
     public void dayRankingWithTwoUsersFillsTwoPlaces() throws Exception {
-        server.on("get-statistical-aday", "{\"list_user\":" + users(50, 40) + "}");
+        serveData("get-statistical-aday", "{\"list_user\":" + users(50, 40) + "}");
         StatisticalDayActivity activity = Robolectric.buildActivity(StatisticalDayActivity.class).setup().get();
-        TourServer.until(() -> text(activity, R.id.tvNameTop2).length() > 0);
+        until(() -> text(activity, R.id.tvNameTop2).length() > 0);
 
         assertEquals("P0 P1 ", text(activity, R.id.tvNameTop1) + " " + text(activity, R.id.tvNameTop2) + " "
                 + text(activity, R.id.tvNameTop3));

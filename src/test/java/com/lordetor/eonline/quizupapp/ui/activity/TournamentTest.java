@@ -1,7 +1,6 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,8 +22,9 @@ import com.lordetor.eonline.quizupapp.ui.fragment.TournamentResultFragment;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,10 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class TournamentTest {
-    @Rule
-    public final TourServer server = new TourServer();
-
+public class TournamentTest extends TourTestBase {
     static String tours(int from, int to) {
         StringBuilder json = new StringBuilder("[");
         for (int id = from; id <= to; id++) {
@@ -49,21 +46,15 @@ public class TournamentTest {
         return ((TextView) list.getChildAt(row).findViewById(R.id.tvTournaments)).getText().toString();
     }
 
-    static Intent next(Activity activity) throws Exception {
-        Intent[] next = new Intent[1];
-        TourServer.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void hubListsCurrentUpcomingAndEndedAndOpensOne() throws Exception {
-        server.on("list-all-tournament", "{\"tournament\":" + tours(1, 1) + ",\"tournamentUpComing\":" + tours(2, 2)
+        serveData("list-all-tournament", "{\"tournament\":" + tours(1, 1) + ",\"tournamentUpComing\":" + tours(2, 2)
                 + ",\"tournamentEnd\":" + tours(3, 7) + "}");
         LiveChallengeActivity activity = Robolectric.buildActivity(LiveChallengeActivity.class).setup().get();
         RecyclerView justFinished = activity.findViewById(R.id.recyclerviewJustFinish);
-        TourServer.until(() -> justFinished.getChildCount() == 3);
+        until(() -> justFinished.getChildCount() == 3);
 
-        assertEquals("/list-all-tournament\n", server.paths());
+        assertEquals("/list-all-tournament", take().getPath());
         assertEquals("Cup 1", title(activity.findViewById(R.id.recyclerviewCurrent), 0));
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerviewFuture)).getAdapter().getItemCount());
         assertEquals("Cup 3 Cup 5", title(justFinished, 0) + " " + title(justFinished, 2));
@@ -79,10 +70,10 @@ public class TournamentTest {
 
     @Test
     public void hubWithTwoEndedAndNothingElseHidesTheEmptySections() throws Exception {
-        server.on("list-all-tournament", "{\"tournament\":[],\"tournamentUpComing\":[],\"tournamentEnd\":" + tours(3, 4) + "}");
+        serveData("list-all-tournament", "{\"tournament\":[],\"tournamentUpComing\":[],\"tournamentEnd\":" + tours(3, 4) + "}");
         LiveChallengeActivity activity = Robolectric.buildActivity(LiveChallengeActivity.class).setup().get();
         RecyclerView justFinished = activity.findViewById(R.id.recyclerviewJustFinish);
-        TourServer.until(() -> justFinished.getChildCount() == 2);
+        until(() -> justFinished.getChildCount() == 2);
 
         assertEquals(View.GONE, activity.findViewById(R.id.layoutCurrent).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layoutFuture).getVisibility());
@@ -92,19 +83,20 @@ public class TournamentTest {
     /** Opened by id alone (as the home banner does): details, description, then the result and a winner's card. */
     @Test
     public void detailLoadsTheTournamentAndLeadsToItsResultAndWinners() throws Exception {
-        server.on("tournament-detail", "{\"id\":7,\"title\":\"Cup 7\",\"start_time\":\"2020-01-01 08:00:00\","
-                + "\"end_time\":\"2020-01-02 20:30:00\",\"description\":\"<b>Play</b> daily\",\"topic_id\":12}")
-                .on("user-winning-tournament", "{\"list_user\":[{\"id\":\"u1\",\"name\":\"An\",\"point\":\"90\","
-                        + "\"textReward\":\"100 xu\"},{\"id\":\"u2\",\"name\":\"Binh\",\"point\":\"80\",\"textReward\":\"50 xu\"}]}")
-                .on("ranking-tournament", "{\"lists\":[{\"id\":\"u1\",\"name\":\"An\",\"point\":\"90\"},"
+        serveData("tournament-detail", "{\"id\":7,\"title\":\"Cup 7\",\"start_time\":\"2020-01-01 08:00:00\","
+                + "\"end_time\":\"2020-01-02 20:30:00\",\"description\":\"<b>Play</b> daily\",\"topic_id\":12}",
+                "user-winning-tournament", "{\"list_user\":[{\"id\":\"u1\",\"name\":\"An\",\"point\":\"90\","
+                        + "\"textReward\":\"100 xu\"},{\"id\":\"u2\",\"name\":\"Binh\",\"point\":\"80\",\"textReward\":\"50 xu\"}]}",
+                "ranking-tournament?&topic_id=12&tournament_id=7&limit=20&offset=0",
+                "{\"lists\":[{\"id\":\"u1\",\"name\":\"An\",\"point\":\"90\"},"
                         + "{\"id\":\"u3\",\"name\":\"Chi\",\"point\":\"90\"},{\"id\":\"u2\",\"name\":\"Binh\",\"point\":\"80\"}]}");
         LiveChallengeDetailActivity detail = Robolectric.buildActivity(LiveChallengeDetailActivity.class,
                 new Intent().putExtra("TOURNAMENT_ID", 7)).setup().get();
-        TourServer.until(() -> RankingTest.text(detail, R.id.tvName).length() > 0);
+        until(() -> text(detail, R.id.tvName).length() > 0);
 
-        assertEquals("/tournament-detail?tournament_id=7&type_telco=0\n", server.paths());
-        assertEquals("Cup 7", RankingTest.text(detail, R.id.tvName));
-        assertEquals("Từ: 08:00 01/01/2020  Đến: 20:30 02/01/2020", RankingTest.text(detail, R.id.tvTime));
+        assertEquals("/tournament-detail?&tournament_id=7&type_telco=0", take().getPath());
+        assertEquals("Cup 7", text(detail, R.id.tvName));
+        assertEquals("Từ: 08:00 01/01/2020  Đến: 20:30 02/01/2020", text(detail, R.id.tvTime));
         detail.findViewById(R.id.tvDetail).performClick();
         assertEquals("Play daily", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDescription)).getText().toString());
 
@@ -113,22 +105,25 @@ public class TournamentTest {
         assertEquals(12, resultIntent.getIntExtra("TOPIC_ID", 0));
         LiveResultActivity result = Robolectric.buildActivity(LiveResultActivity.class, resultIntent).setup().get();
         RecyclerView winners = page(result, TournamentResultFragment.class), ranking = page(result, LeaderboardFragment.class);
-        TourServer.until(() -> winners.getChildCount() == 2 && ranking.getChildCount() == 3);
+        until(() -> winners.getChildCount() == 2 && ranking.getChildCount() == 3);
 
-        assertEquals("Cup 7", RankingTest.text(result, R.id.tvNameTournament));
+        assertEquals("Cup 7", text(result, R.id.tvNameTournament));
         TabLayout tabs = result.findViewById(R.id.tabLiveResult);
         assertEquals("Thắng cuộc BXH", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
-        assertTrue(server.paths(), server.paths().contains("/user-winning-tournament?topic_id=12&tournament_id=7\n"));
-        assertTrue(server.paths(), server.paths().contains("/ranking-tournament?topic_id=12&tournament_id=7&limit=20&offset=0\n"));
-        assertEquals("1 2", RankingTest.places(winners));
-        assertEquals("1 1 2", RankingTest.places(ranking));
+        assertEquals(new HashSet<>(Arrays.asList("/user-winning-tournament?&topic_id=12&tournament_id=7",
+                "/ranking-tournament?&topic_id=12&tournament_id=7&limit=20&offset=0")),
+                new HashSet<>(Arrays.asList(take().getPath(), take().getPath())));
+        // All three rows show, so the next page is asked for at once: none comes.
+        assertEquals("/ranking-tournament?&topic_id=12&tournament_id=7&limit=20&offset=3", take().getPath());
+        assertEquals("1 2", places(winners));
+        assertEquals("1 1 2", places(ranking));
 
         winners.getChildAt(1).performClick();
         WinTourActivity card = Robolectric.buildActivity(WinTourActivity.class, next(result)).setup().get();
-        assertEquals("BẠN LÀ Á QUÂN", RankingTest.text(card, R.id.tvTitleWin));
-        assertEquals("Binh 50 xu", RankingTest.text(card, R.id.tvUser) + " " + RankingTest.text(card, R.id.tvContentReward));
-        assertEquals("Cup 7 Từ: 08:00 01/01/2020  Đến: 20:30 02/01/2020", RankingTest.text(card, R.id.tvNameTournament)
-                + " " + RankingTest.text(card, R.id.tvTimeTournament));
+        assertEquals("BẠN LÀ Á QUÂN", text(card, R.id.tvTitleWin));
+        assertEquals("Binh 50 xu", text(card, R.id.tvUser) + " " + text(card, R.id.tvContentReward));
+        assertEquals("Cup 7 Từ: 08:00 01/01/2020  Đến: 20:30 02/01/2020", text(card, R.id.tvNameTournament)
+                + " " + text(card, R.id.tvTimeTournament));
 
         Uri shot = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
         shadowOf(result.getContentResolver()).setNextDatabaseIdForInserts(1);
