@@ -63,7 +63,7 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
      * The host activity must implement CommunicationInterface, or attaching throws. It is used to
      * block the back action while a page request is running.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         if (context !is CommunicationInterface) {
