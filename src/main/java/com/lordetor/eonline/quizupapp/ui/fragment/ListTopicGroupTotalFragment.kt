@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.lordetor.eonline.quizupapp.R
 import com.lordetor.eonline.quizupapp.ui.activity.ContributeQuestionActivity
 import com.lordetor.eonline.quizupapp.ui.activity.InputReferalActivity
+import com.lordetor.eonline.quizupapp.ui.activity.LiveChallengeDetailActivity
 import com.lordetor.eonline.quizupapp.ui.activity.TopicDetailActivity
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.admod.AndroidAdmob
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.admod.Video
@@ -229,7 +230,7 @@ class ListTopicGroupTotalFragment : BaseFragment(), HomeView {
         val detailChallengeBundle = Bundle()
         // The detail screen reads this id as an Int extra under "TOURNAMENT_ID".
         detailChallengeBundle.putInt("TOURNAMENT_ID", infoId)
-        val intent = Intent().setClassName(context!!, "com.lordetor.eonline.quizupapp.ui.activity.LiveChallengeDetailActivity")
+        val intent = Intent(context, LiveChallengeDetailActivity::class.java)
         intent.putExtras(detailChallengeBundle)
         startActivity(intent)
     }

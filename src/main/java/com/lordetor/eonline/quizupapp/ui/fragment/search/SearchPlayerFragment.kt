@@ -62,11 +62,11 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
 
         mLayoutManager = LinearLayoutManager(context)
 
-        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer)!!.layoutManager = mLayoutManager
-        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer)!!.setHasFixedSize(true)
-        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer)!!.adapter = mAdapter
+        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).layoutManager = mLayoutManager
+        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).setHasFixedSize(true)
+        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
-        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer)!!.addOnScrollListener(object :RecyclerView.OnScrollListener() {
+        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).addOnScrollListener(object :RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Load the next page once the last item is visible

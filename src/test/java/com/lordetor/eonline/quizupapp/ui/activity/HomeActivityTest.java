@@ -1,0 +1,225 @@
+package com.lordetor.eonline.quizupapp.ui.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Topic;
+import com.lordetor.eonline.quizupapp.utils.AppConstants;
+import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home screen's tabs, each through HomeActivity against the server's replies. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private static final String GROUPS = "{\"code\":200,\"data\":["
+            + "{\"key_category\":1,\"name\":\"Giải trí\",\"list_category\":[{\"category_id\":\"1\",\"category\":\"Phim\"},{\"category_id\":\"2\",\"category\":\"Âm nhạc\"}],"
+            + "\"topics\":[{\"topic_id\":\"11\",\"category_id\":\"1\",\"name\":\"Phim Việt\"},{\"topic_id\":\"12\",\"category_id\":\"2\",\"name\":\"Nhạc trẻ\"}]},"
+            + "{\"key_category\":3,\"name\":\"Học tập\",\"list_category\":[],\"topics\":[]}]}";
+    private final Map<String, String> replies = new HashMap<>();
+    private final MockWebServer server = new MockWebServer();
+    private final String baseUrl = AppConstants.BASE_URL;
+    private HomeActivity activity;
+
+    @Before
+    public void start() {
+        replies.put("/list-of-topics-update", GROUPS);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = replies.get(request.getRequestUrl().encodedPath());
+                return body != null ? new MockResponse().setBody(body) : new MockResponse().setResponseCode(404);
+            }
+        });
+        AppConstants.BASE_URL = server.url("/").toString();
+    }
+
+    @After
+    public void stop() throws Exception {
+        AppConstants.BASE_URL = baseUrl;
+        server.shutdown();
+    }
+
+    private void open(int tab) throws InterruptedException {
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        if (tab != R.id.navHome) {
+            ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(tab);
+        }
+        idle();
+    }
+
+    /** Lets replies arrive and lays the screen out, until done holds. */
+    private void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) idle();
+    }
+
+    private void idle() throws InterruptedException {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 4000);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private boolean shows(String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Taps the row or button that shows text. */
+    private void tap(String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private Intent started() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void homeTabShowsTheTopicGroupsFiltersByCategoryAndOpensATopic() throws Exception {
+        open(R.id.navHome);
+        idleUntil(() -> shows("Phim Việt"));
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Giải trí", tabs.getTabAt(0).getText().toString());
+        assertEquals("Học tập", tabs.getTabAt(1).getText().toString());
+        assertTrue(shows("Nhạc trẻ"));
+
+        tap("Âm nhạc");
+        idle();
+        assertFalse(shows("Phim Việt"));
+        tap("Nhạc trẻ");
+        Intent topic = started();
+        assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("12", ((Topic) topic.getSerializableExtra(AppConstants.KEY_TOPIC)).getTopic_id());
+    }
+
+    @Test
+    public void popupAndImageBannerShowAndTheBannerOpensItsScreen() throws Exception {
+        replies.put("/popup-home", "{\"code\":200,\"data\":{\"popup\":{\"content\":\"<b>Tin</b>\",\"description\":\"Giải đấu mới\"}}}");
+        new PreferenceHelper().putString(org.robolectric.RuntimeEnvironment.getApplication(), "ADSANDROID",
+                "{\"chuDe_Top_Banner\":{\"admob_code\":\"unit\",\"media_source\":\"http://127.0.0.1/b.png\",\"typeAction\":\"InApp\",\"inAppAction\":3}}");
+        open(R.id.navHome);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && activity.findViewById(R.id.imvAdsListTopic).getVisibility() == View.VISIBLE);
+        AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Giải đấu mới", ((TextView) popup.findViewById(R.id.tvDes)).getText().toString());
+        popup.findViewById(R.id.rlAction).performClick();
+        assertFalse(popup.isShowing());
+
+        assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
+        activity.findViewById(R.id.imvAdsListTopic).performClick();
+        assertEquals(InputReferalActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void quickQuizTabShowsTheFirstGroupAndOpensATopic() throws Exception {
+        open(R.id.navQuiz);
+        idleUntil(() -> shows("Âm nhạc") && shows("Phim Việt"));
+        tap("Phim");
+        idle();
+        assertFalse(shows("Nhạc trẻ"));
+        tap("Phim Việt");
+        Intent topic = started();
+        assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("11", ((Topic) topic.getSerializableExtra(AppConstants.KEY_TOPIC)).getTopic_id());
+    }
+
+    @Test
+    public void searchTabSearchesTopicsAndPlayersAndOpensThem() throws Exception {
+        replies.put("/search", "{\"code\":200,\"data\":[{\"name\":\"Chủ đề\",\"data\":[{\"topicId\":\"11\",\"name\":\"Phim Việt\",\"statusFollow\":\"0\"}]},"
+                + "{\"name\":\"Người chơi\",\"data\":[{\"userId\":\"9\",\"name\":\"Lan\"}]}]}");
+        open(R.id.navSearch);
+        idleUntil(() -> shows("Lan"));
+        RecordedRequest top = server.takeRequest();
+        while (!"/search".equals(top.getRequestUrl().encodedPath())) top = server.takeRequest();
+        assertEquals("0", top.getRequestUrl().queryParameter("type"));
+
+        int before = server.getRequestCount();
+        EditText search = activity.findViewById(R.id.edtSearch);
+        search.setText("phim");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> server.getRequestCount() == before + 3);
+        java.util.Set<String> types = new java.util.HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            RecordedRequest request = server.takeRequest();
+            while (!"/search".equals(request.getRequestUrl().encodedPath()) || !"phim".equals(request.getRequestUrl().queryParameter("keyword"))) {
+                request = server.takeRequest();
+            }
+            types.add(request.getRequestUrl().queryParameter("type"));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("0", "1", "2")), types);
+
+        tap("Phim Việt");
+        Intent topic = started();
+        assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("11", topic.getStringExtra(AppConstants.TOPIC_ID));
+        tap("Lan");
+        Intent player = started();
+        assertEquals("com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity", player.getComponent().getClassName());
+        assertEquals("9", player.getStringExtra("USER_ID"));
+    }
+
+    @Test
+    public void settingsTabOpensEveryScreenNothingElseOpens() throws Exception {
+        replies.put("/get-number-notify", "{\"code\":200,\"data\":4}");
+        replies.put("/user/get-detail", "{\"code\":200,\"data\":{\"total_match_solo\":3,\"totalFollow\":2,\"totalFriend\":1}}");
+        open(R.id.navSetting);
+        idleUntil(() -> shows("4"));
+        String[] titles = activity.getResources().getStringArray(R.array.setting_titles);
+        String[] screens = activity.getResources().getStringArray(R.array.setting_screens);
+        for (int i = 0; i < titles.length; i++) {
+            tap(titles[i]);
+            Intent next = started();
+            assertEquals(screens[i], next.getComponent().getClassName());
+            if (screens[i].endsWith("SettingEditAccountActivity")) {
+                assertTrue(next.getStringExtra("DETAIL").contains("\"total_match_solo\":3"));
+            }
+        }
+    }
+}
