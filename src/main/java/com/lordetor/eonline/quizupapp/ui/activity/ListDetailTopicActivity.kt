@@ -60,29 +60,29 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
     }
 
     override fun initView() {
-        findViewById<ImageView>(AppIds.ViewIds.ivBack)!!.setOnClickListener {
+        findViewById<ImageView>(AppIds.ViewIds.ivBack).setOnClickListener {
             finish()
         }
 
-        findViewById<ImageView>(AppIds.ViewIds.ivSearch)!!.setOnClickListener {
-            findViewById<ConstraintLayout>(AppIds.ViewIds.layoutSearch)!!.visibility = View.VISIBLE
-            findViewById<EditText>(AppIds.ViewIds.edtSearch)!!.requestFocus()
+        findViewById<ImageView>(AppIds.ViewIds.ivSearch).setOnClickListener {
+            findViewById<ConstraintLayout>(AppIds.ViewIds.layoutSearch).visibility = View.VISIBLE
+            findViewById<EditText>(AppIds.ViewIds.edtSearch).requestFocus()
         }
 
-        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch)!!.setOnClickListener {
-            findViewById<EditText>(AppIds.ViewIds.edtSearch)!!.setText("")
+        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch).setOnClickListener {
+            findViewById<EditText>(AppIds.ViewIds.edtSearch).setText("")
         }
 
-        findViewById<TextView>(AppIds.ViewIds.tvCancelSearch)!!.setOnClickListener {
-            findViewById<ConstraintLayout>(AppIds.ViewIds.layoutSearch)!!.visibility = View.GONE
-            findViewById<EditText>(AppIds.ViewIds.edtSearch)!!.setText("")
+        findViewById<TextView>(AppIds.ViewIds.tvCancelSearch).setOnClickListener {
+            findViewById<ConstraintLayout>(AppIds.ViewIds.layoutSearch).visibility = View.GONE
+            findViewById<EditText>(AppIds.ViewIds.edtSearch).setText("")
             (it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                 it.windowToken,
                 0
             )
         }
 
-        findViewById<EditText>(AppIds.ViewIds.edtSearch)!!.addTextChangedListener(object :
+        findViewById<EditText>(AppIds.ViewIds.edtSearch).addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -95,11 +95,11 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                 if (s != null) {
                     mListSearch.clear()
                     if (s.isEmpty()) {
-                        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch)!!.visibility =
+                        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch).visibility =
                             View.GONE
                         mListSearch.addAll(mListAll)
                     } else {
-                        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch)!!.visibility =
+                        findViewById<ImageView>(AppIds.ViewIds.ivClearSearch).visibility =
                             View.VISIBLE
                         for (item in mListAll) {
                             // This is a case-insensitive substring match in the default locale.
@@ -182,7 +182,7 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                 buyTopic(item, pos)
             }
         })
-        findViewById<RecyclerView>(AppIds.ViewIds.recyclerview)!!.adapter = adapter
+        findViewById<RecyclerView>(AppIds.ViewIds.recyclerview).adapter = adapter
     }
 
     private fun showDialogBuyCoin() {
@@ -244,7 +244,7 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
     override fun initData() {
         // The topic id extra is required, and launching this screen without it throws here.
         idTopic = intent.getStringExtra(ConstantsApp.GET_ID_EDUCATIONAL_TOPIC)!!
-        findViewById<TextView>(AppIds.ViewIds.tvTitle)!!.text =
+        findViewById<TextView>(AppIds.ViewIds.tvTitle).text =
             intent.getStringExtra(ConstantsApp.GET_NAME_EDUCATIONAL_TOPIC)
     }
 
