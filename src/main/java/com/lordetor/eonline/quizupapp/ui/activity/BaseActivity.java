@@ -6,6 +6,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.lordetor.eonline.quizupapp.ui.custom.LoadingDialog;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
@@ -54,6 +57,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (mLoading != null) {
             mLoading.dismiss();
         }
+    }
+
+    /** The Google sign-in of the app: log in (LoginActivity) and log out (SettingEditAccountActivity). */
+    public GoogleSignInClient getGoogleSignInClient() {
+        return GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build());
     }
 
     public View _$_findCachedViewById(int viewId) {

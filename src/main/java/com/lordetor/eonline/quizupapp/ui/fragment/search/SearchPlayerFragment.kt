@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lordetor.eonline.quizupapp.R
 import com.lordetor.eonline.quizupapp.ui.activity.CommunicationInterfaceFragment
-import com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.CaterogySearch
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Search
 import com.lordetor.eonline.quizupapp.ui.adapter.SearchHorizontalRecyclerAdapter
@@ -63,11 +62,11 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
 
         mLayoutManager = LinearLayoutManager(context)
 
-        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).layoutManager = mLayoutManager
-        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).setHasFixedSize(true)
-        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).adapter = mAdapter
+        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer)!!.layoutManager = mLayoutManager
+        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer)!!.setHasFixedSize(true)
+        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer)!!.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
-        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).addOnScrollListener(object :RecyclerView.OnScrollListener() {
+        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer)!!.addOnScrollListener(object :RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Load the next page once the last item is visible
@@ -94,9 +93,9 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
         ProgressDialogUtil.showProgressDialog(context, 0, 0)
         // The offset is counted in rows. For example, mPage 2 gives offset 40 and asks for rows
         // 41–60.
-        RestClient().restService.searchCaterogies(mKeyword, 20, mPage*20, 1).enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>?, response: Response<Any?>?) {
-                val result = response?.body() as RestData<CaterogySearch>?
+        RestClient().getInstance().getRestService().searchCaterogies(mKeyword, 20, mPage*20, 1).enqueue(object : Callback<RestData<List<CaterogySearch>>> {
+            override fun onResponse(call: Call<RestData<List<CaterogySearch>>>?, response: Response<RestData<List<CaterogySearch>>>?) {
+                val result = response?.body()
                 if(result != null) {
                     mList.addAll(result.data!!)
                     // The page advances only after its rows have been appended, so a failed
@@ -109,7 +108,7 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
                 ProgressDialogUtil.dismissProgressDialog()
             }
 
-            override fun onFailure(call: Call<Any?>?, t: Throwable?) {
+            override fun onFailure(call: Call<RestData<List<CaterogySearch>>>?, t: Throwable?) {
                 mListenerBack?.setAllowBackActivity(true)
                 ProgressDialogUtil.dismissProgressDialog()
             }
@@ -148,7 +147,7 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
     }
 
     override fun onItemClick(view: View?, search: Search?) {
-        val intent = Intent(context, SettingProfileActivity::class.java)
+        val intent = Intent().setClassName(context!!, "com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity")
         startActivity(intent.putExtra("USER_ID", search!!.userId) )
     }
 

@@ -7,9 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.lordetor.eonline.quizupapp.R
-import com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity
 import com.lordetor.eonline.quizupapp.ui.activity.TopicDetailActivity
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.CaterogySearch
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Search
@@ -48,15 +49,15 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
 
     fun getData(keyword: String) {
         ProgressDialogUtil.showProgressDialog(context, 0, 0)
-        RestClient().restService.searchCaterogies(keyword, 15, 0, 0).enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>?, response: Response<Any?>?) {
+        RestClient().getInstance().getRestService().searchCaterogies(keyword, 15, 0, 0).enqueue(object : Callback<RestData<List<CaterogySearch>>> {
+            override fun onResponse(call: Call<RestData<List<CaterogySearch>>>?, response: Response<RestData<List<CaterogySearch>>>?) {
                 if (response!!.body() != null) {
-                    val result = response.body() as RestData<CaterogySearch>
+                    val result = response.body()!!
                     val datas = result.data!!
                     setupView(datas)
                 }
             }
-            override fun onFailure(call: Call<Any?>?, t: Throwable?) {
+            override fun onFailure(call: Call<RestData<List<CaterogySearch>>>?, t: Throwable?) {
                 ProgressDialogUtil.dismissProgressDialog()
             }
         })
@@ -70,12 +71,12 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
 
     override fun onItemClick(view: View?, search: Search?) {
         // Rows with a topic id open that topic. All other rows open a profile by userId.
-        if(search!!.topicId != "") {
+        if(!search!!.topicId.isNullOrEmpty()) {
             startActivity(Intent(context, TopicDetailActivity::class.java)
                 .putExtra(AppConstants.TOPIC_ID, search.topicId)
             )
         } else {
-            startActivity(Intent(context, SettingProfileActivity::class.java).
+            startActivity(Intent().setClassName(context!!, "com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity").
                 putExtra("USER_ID", search.userId))
         }
     }
@@ -83,8 +84,8 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
     override fun onItemLikeClick(view: View?, search: Search) {
         // Sends the row's current statusFollow. Any response, whatever its status code, reloads
         // the current keyword. A failure changes nothing.
-        RestClient().getInstance().restService.
-            setFollowTopic(search.topicId!!,search.statusFollow.toString()).
+        RestClient().getInstance().getRestService().
+            followAndUnfollowTopic(search.topicId!!,search.statusFollow.toString()).
             enqueue(object : Callback<JsonElement> {
                 override fun onResponse(call: Call<JsonElement>?, response: Response<JsonElement>?) {
                     getData(currentKeyWord)
@@ -95,8 +96,13 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
             })
     }
 
-    // Results are currently not displayed by this fragment
     fun setupView(mList: List<CaterogySearch>) {
+        val recycler = rootView?.findViewById<RecyclerView>(R.id.recyclerSearchTop)
+        recycler?.layoutManager = LinearLayoutManager(context)
+        val adapter = SearchHorizontalRecyclerAdapter(mList, this)
+        adapter.setOnItemClickListener(this)
+        recycler?.adapter = adapter
+        ProgressDialogUtil.dismissProgressDialog()
     }
 
     override fun onDestroyView() {
