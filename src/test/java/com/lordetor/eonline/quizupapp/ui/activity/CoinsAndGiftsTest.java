@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.ui.dialog.MessageOneButtonDialog;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 import com.lordetor.eonline.quizupapp.utils.CheckApp;
 import com.lordetor.eonline.quizupapp.utils.ConstantsApp;
@@ -83,6 +84,105 @@ public class CoinsAndGiftsTest extends SocialTestBase {
 
     private String path() throws InterruptedException {
         return take().getPath();
+    }
+
+    @Test
+    public void coinPaymentListsThePacksAndAPlayPurchaseStaysUnpaid() throws Exception {
+        reply("/buy-coins-list", "{\"code\":200,\"data\":{\"verified_mobile\":0,\"buy_coins_google\":[{\"product_id\":"
+                + "\"com.lordetor.eonline.quizupapp.goi1\",\"coins\":100,\"amount_vnd\":20000}],\"buy_coins_viettel\":"
+                + "{\"list_coins\":[{\"syntax\":\"NAP 100\",\"switchboard\":\"9029\",\"coins\":100,\"amount_vnd\":10000}]}}}");
+        reply("/transaction", "{\"code\":200,\"data\":{\"transaction_id\":7}}");
+        CoinPaymentActivity activity = Robolectric.buildActivity(CoinPaymentActivity.class).setup().get();
+        RecyclerView google = activity.findViewById(R.id.recylerviewInAppCoin);
+        until(() -> google.getAdapter() != null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lableInAppCoin).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutSms).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ivVina).getVisibility());
+
+        // an SMS pack while the phone is not verified: link the account first, with the pack's syntax
+        row(activity.findViewById(R.id.recylerviewSub), 0).performClick();
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountLinkActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("NAP 100", link.getStringExtra(ConstantsApp.KEY_GET_SYNCTAX));
+
+        // a Play pack: the server opens a transaction, Play billing is unavailable, nothing is paid
+        assertEquals("100 Coins", text(row(google, 0), R.id.tvCoins));
+        row(google, 0).performClick();
+        assertEquals("/buy-coins-list", path());
+        RecordedRequest open = take();
+        assertEquals("/transaction", open.getPath());
+        assertEquals("amount=20000&type=0&coin=100&bankId=com.lordetor.eonline.quizupapp.goi1&status=0",
+                open.getBody().readUtf8());
+        Thread.sleep(200);
+        assertEquals(2, server.getRequestCount());
+        assertEquals(0, CheckApp.getCoinsBuy());
+    }
+
+    @Test
+    public void accountLinkSendsTheOtpAndCreditsTheCoins() throws Exception {
+        reply("/get-capcha-code", "{\"code\":200,\"data\":{\"capcha\":\"X7K2\"}}");
+        reply("/get-otp-viettel", "{\"code\":200,\"message\":\"OTP sent\"}");
+        reply("/plus-coins-viettel", "{\"code\":201,\"message\":\"Wrong OTP\"}",
+                "{\"code\":200,\"message\":\"Linked\",\"data\":{\"coins_buy\":500}}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AccountLinkActivity.class)
+                .putExtra(AppConstants.EXTRA_SYNTAX, "NAP 100");
+        AccountLinkActivity activity = Robolectric.buildActivity(AccountLinkActivity.class, start).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        until(() -> text(screen, R.id.tvVerifi).equals("X7K2"));
+        ((EditText) activity.findViewById(R.id.edtPhoneNumber)).setText("0987654321");
+        ((EditText) activity.findViewById(R.id.edtVerifi)).setText("X7K2");
+        activity.findViewById(R.id.tvAction).performClick();
+        until(() -> activity.findViewById(R.id.edtOtp).getVisibility() == View.VISIBLE);
+        assertEquals("/get-capcha-code", path());
+        assertEquals("synctax=NAP%20100&capcha=X7K2&mobile=0987654321&channel=2",
+                take().getBody().readUtf8());
+
+        activity.findViewById(R.id.tvAction).performClick();  // no OTP typed: nothing is sent
+        assertEquals("Vui lòng nhập mã OTP", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.edtOtp)).setText("1111");
+        activity.findViewById(R.id.tvAction).performClick();
+        until(() -> activity.findViewById(R.id.tvOtpError).getVisibility() == View.VISIBLE);
+        ((EditText) activity.findViewById(R.id.edtOtp)).setText("2222");
+        activity.findViewById(R.id.tvAction).performClick();
+        until(() -> CheckApp.getCoinsBuy() == 500);
+        assertEquals("synctax=NAP%20100&otp=1111&mobile=0987654321", take().getBody().readUtf8());
+        assertEquals(4, server.getRequestCount());
+        assertEquals(1, new PreferenceHelper().getInt(activity, ConstantsApp.KEY_VERIFY_MOBILE));
+        assertEquals("0987654321", new PreferenceHelper().getString(activity, "MOBILE"));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("Linked", text(done.getWindow().getDecorView(), R.id.tvMessage));
+        done.findViewById(R.id.tvOk).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void verifyNumberPhoneRejectsAWrongCaptchaThenVerifiesAndReturnsTheResult() throws Exception {
+        reply("/get-capcha-code", "{\"code\":200,\"data\":{\"capcha\":\"Q9\"}}");
+        reply("/get-otp-vmg", "{\"code\":201,\"message\":\"Wrong captcha\"}", "{\"code\":200,\"message\":\"OTP sent\"}");
+        reply("/verify-mobile", "{\"code\":200,\"message\":\"Verified\"}");
+        VerifyNumberPhoneActivity activity = Robolectric.buildActivity(VerifyNumberPhoneActivity.class).setup().get();
+        until(() -> text(activity.getWindow().getDecorView(), R.id.tvVerifi).equals("Q9"));
+        ((EditText) activity.findViewById(R.id.edtPhoneNumber)).setText("0912345678");
+        ((EditText) activity.findViewById(R.id.edtVerifi)).setText("Q8");
+        activity.findViewById(R.id.tvAction).performClick();
+        until(() -> activity.findViewById(R.id.tvVerifiError).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.edtOtp).getVisibility());
+
+        ((EditText) activity.findViewById(R.id.edtVerifi)).setText("Q9");
+        activity.findViewById(R.id.tvAction).performClick();
+        until(() -> activity.findViewById(R.id.tvNoteOtp).getVisibility() == View.VISIBLE);
+        ((EditText) activity.findViewById(R.id.edtOtp)).setText("4321");
+        activity.findViewById(R.id.tvAction).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof MessageOneButtonDialog);
+        assertEquals("/get-capcha-code", path());
+        assertEquals("capcha=Q8&mobile=0912345678", take().getBody().readUtf8());
+        assertEquals("capcha=Q9&mobile=0912345678", take().getBody().readUtf8());
+        assertEquals("otp=4321&mobile=0912345678", take().getBody().readUtf8());
+        assertEquals(1, new PreferenceHelper().getInt(activity, ConstantsApp.KEY_VERIFY_MOBILE));
+        assertEquals("0912345678", new PreferenceHelper().getString(activity, "MOBILE"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        assertEquals(VerifyNumberPhoneActivity.VERIFY_RESULT_CODE, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
