@@ -51,6 +51,9 @@ public class MessageChatActivityTest extends SocialTestBase {
         box.setText("Xin chào");
         activity.findViewById(R.id.ivSendSms).performClick();
         JSONObject sent = frame();
+        while ("seen".equals(sent.getString("type"))) {
+            sent = frame(); // onResume marks the chat seen too, whenever the connection is up by then
+        }
         assertEquals("message", sent.getString("type"));
         assertEquals("Xin chào", sent.getString("message"));
         assertEquals("9", sent.getString("toId"));
