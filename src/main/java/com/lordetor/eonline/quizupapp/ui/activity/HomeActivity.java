@@ -12,6 +12,7 @@ import com.lordetor.eonline.quizupapp.ui.fragment.FastMultipleChoiceFragment;
 import com.lordetor.eonline.quizupapp.ui.fragment.ListTopicGroupTotalFragment;
 import com.lordetor.eonline.quizupapp.ui.fragment.SearchFragment;
 import com.lordetor.eonline.quizupapp.ui.fragment.SettingFragment;
+import com.lordetor.eonline.quizupapp.ui.fragment.rating.RankingFragment;
 import com.lordetor.eonline.quizupapp.ui.listener.DialogYesNoListener;
 import com.lordetor.eonline.quizupapp.ui.listener.OnTabAvatarListener;
 import com.lordetor.eonline.quizupapp.ui.listener.OnTourFromHomeListener;
@@ -24,7 +25,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The home screen: bottom tabs, each a fragment in frame_layout (topic groups, quick quiz, search, settings), and
+ * The home screen: bottom tabs, each a fragment in frame_layout (topic groups, quick quiz, search, settings, ranking), and
  * the server's announcement popup on opening.
  */
 public class HomeActivity extends BaseActivity implements OnTabAvatarListener, OnTourFromHomeListener, CommunicationInterface {
@@ -55,6 +56,8 @@ public class HomeActivity extends BaseActivity implements OnTabAvatarListener, O
             tab = new SearchFragment();
         } else if (itemId == R.id.navSetting) {
             tab = new SettingFragment();
+        } else if (itemId == R.id.navRank) {
+            tab = new RankingFragment();
         } else {
             tab = new ListTopicGroupTotalFragment();
         }
