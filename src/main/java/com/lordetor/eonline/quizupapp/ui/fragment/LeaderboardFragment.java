@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetor.eonline.quizupapp.R;
+import com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.Statistical;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.StatisticalRes;
 import com.lordetor.eonline.quizupapp.ui.adapter.RankTournamentAdapter;
@@ -99,8 +100,7 @@ public class LeaderboardFragment extends Fragment implements OnItemClickListener
 
     @Override
     public void onItemClicked(int position) {
-        // Named by class: the profile screen joins the build with the settings screens.
-        startActivity(new Intent().setClassName(getContext(), "com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity")
+        startActivity(new Intent(getContext(), SettingProfileActivity.class)
                 .putExtra("USER_ID", lstRanking.get(position).getId()));
     }
 }
