@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Android-Image-Cropper library's CropImage helpers (the library is not served):
+ * the image chooser intent, its result and the manifest permission check.
+ */
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-/**
- * Stand-in for the Android-Image-Cropper library's CropImage helpers (the library is not served):
- * the image chooser intent, its result and the manifest permission check.
- */
 public final class CropImage {
     private CropImage() {
     }

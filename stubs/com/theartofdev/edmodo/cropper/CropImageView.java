@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Android-Image-Cropper library's CropImageView (not served): shows the image and
+ * crops the largest centred window of the chosen aspect ratio (the whole image when the ratio is
+ * not fixed). There is no crop window to drag.
+ */
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/**
- * Stand-in for the Android-Image-Cropper library's CropImageView (not served): shows the image and
- * crops the largest centred window of the chosen aspect ratio (the whole image when the ratio is
- * not fixed). There is no crop window to drag.
- */
 public class CropImageView extends ImageView {
     public enum ScaleType { FIT_CENTER, CENTER, CENTER_CROP, CENTER_INSIDE }
 

@@ -1,6 +1,6 @@
+/* Stand-in for the AdMob SDK's ad request (not served): it carries nothing to a service. */
 package com.google.android.gms.ads;
 
-/** Stand-in for the AdMob SDK's ad request (not served): it carries nothing to a service. */
 public class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 

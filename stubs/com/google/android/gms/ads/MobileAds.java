@@ -1,10 +1,10 @@
+/* Stand-in for the AdMob SDK's entry point (not served): no ad service is reached. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
-/** Stand-in for the AdMob SDK's entry point (not served): no ad service is reached. */
 public class MobileAds {
     private static RewardedVideoAd rewardedVideoAd;
 

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the check of Google Play's billing support: the billing service is absent here, so
+ * no item type ("inapp", "subs") is supported.
+ */
 package com.lordetor.eonline.quizupapp.billing;
 
 import android.content.Context;
 
-/**
- * Stand-in for the check of Google Play's billing support: the billing service is absent here, so
- * no item type ("inapp", "subs") is supported.
- */
 public class BillingChecker {
     public BillingChecker(Context context) {
     }

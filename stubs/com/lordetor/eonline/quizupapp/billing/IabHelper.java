@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the in-app billing helper over Google Play's billing service, which is absent
+ * here: every operation reports BILLING_UNAVAILABLE, so nothing is ever bought or consumed, and no
+ * purchase exists whose signature could be checked against the public key.
+ */
 package com.lordetor.eonline.quizupapp.billing;
 
 import android.app.Activity;
@@ -6,11 +11,6 @@ import android.content.Intent;
 
 import java.util.List;
 
-/**
- * Stand-in for the in-app billing helper over Google Play's billing service, which is absent
- * here: every operation reports BILLING_UNAVAILABLE, so nothing is ever bought or consumed, and no
- * purchase exists whose signature could be checked against the public key.
- */
 public class IabHelper implements BillingManager {
 
     public IabHelper(Context context, String base64PublicKey) {

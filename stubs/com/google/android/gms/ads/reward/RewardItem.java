@@ -1,5 +1,5 @@
+/* Stand-in for the AdMob SDK's reward of a watched video (not served); none is ever given here. */
 package com.google.android.gms.ads.reward;
 
-/** Stand-in for the AdMob SDK's reward of a watched video (not served); none is ever given here. */
 public interface RewardItem {
 }

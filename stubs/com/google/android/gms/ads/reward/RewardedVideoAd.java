@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the AdMob SDK's rewarded video (not served): no ad service is reached, so every
+ * load ends, on the main thread, in onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL)
+ * and there is never a video to show.
+ */
 package com.google.android.gms.ads.reward;
 
 import android.os.Handler;
@@ -5,11 +10,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 
-/**
- * Stand-in for the AdMob SDK's rewarded video (not served): no ad service is reached, so every
- * load ends, on the main thread, in onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL)
- * and there is never a video to show.
- */
 public class RewardedVideoAd {
     private RewardedVideoAdListener listener;
 

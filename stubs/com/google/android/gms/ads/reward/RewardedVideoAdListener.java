@@ -1,6 +1,6 @@
+/* Stand-in for the AdMob SDK's rewarded-video callbacks (not served). */
 package com.google.android.gms.ads.reward;
 
-/** Stand-in for the AdMob SDK's rewarded-video callbacks (not served). */
 public interface RewardedVideoAdListener {
     void onRewardedVideoAdLoaded();
 
