@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Lists the Momo subscription packages; a tap reports the package's position.
  */
 public class MomoSubAdapter extends RecyclerView.Adapter<MomoSubAdapter.SubHolder> {
-    private final ArrayList<BuySub> mList;
+    protected final ArrayList<BuySub> mList;
     private OnItemClickListener mListener;
 
     public MomoSubAdapter(ArrayList<BuySub> list) {
@@ -32,7 +32,11 @@ public class MomoSubAdapter extends RecyclerView.Adapter<MomoSubAdapter.SubHolde
     @Override
     @NonNull
     public SubHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SubHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_buy_sub_momo, parent, false));
+        return new SubHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getItemLayout(), parent, false));
+    }
+
+    protected int getItemLayout() {
+        return R.layout.item_buy_sub_momo;
     }
 
     @Override
