@@ -1,7 +1,5 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -10,6 +8,7 @@ import com.lordetor.eonline.quizupapp.ui.activity.model.entity.DataPopup;
 import com.lordetor.eonline.quizupapp.ui.dialog.HomeDialog;
 import com.lordetor.eonline.quizupapp.ui.fragment.FastMultipleChoiceFragment;
 import com.lordetor.eonline.quizupapp.ui.fragment.ListTopicGroupTotalFragment;
+import com.lordetor.eonline.quizupapp.ui.fragment.LiveChallengeFragment;
 import com.lordetor.eonline.quizupapp.ui.fragment.SearchFragment;
 import com.lordetor.eonline.quizupapp.ui.fragment.SettingFragment;
 import com.lordetor.eonline.quizupapp.ui.fragment.rating.RankingFragment;
@@ -25,8 +24,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The home screen: bottom tabs, each a fragment in frame_layout (topic groups, quick quiz, search, settings, ranking), and
- * the server's announcement popup on opening.
+ * The home screen: bottom tabs, each a fragment in frame_layout (topic groups, quick quiz, search, settings, ranking), the
+ * tournaments the home banner leads to, and the server's announcement popup on opening.
  */
 public class HomeActivity extends BaseActivity implements OnTabAvatarListener, OnTourFromHomeListener, CommunicationInterface {
     private boolean mAllowBack = true;
@@ -102,7 +101,7 @@ public class HomeActivity extends BaseActivity implements OnTabAvatarListener, O
 
     @Override
     public void toListTour() {
-        startActivity(new Intent().setClassName(this, "com.lordetor.eonline.quizupapp.ui.activity.LiveChallengeActivity"));
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new LiveChallengeFragment()).addToBackStack(null).commit();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lordetor.eonline.quizupapp.ApplicationQuzup;
+import com.lordetor.eonline.quizupapp.ui.activity.ChallengeInvitationVersionDialogActivity;
 import com.lordetor.eonline.quizupapp.ui.listener.MessageChatListener;
 import com.lordetor.eonline.quizupapp.ui.listener.OnCheckStatusUserListener;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
@@ -31,8 +32,6 @@ import okhttp3.WebSocketListener;
  */
 public class LoadingDialog extends WebSocketListener {
     private static final String TAG = "LoadingDialog";
-    private static final String INVITATION_SCREEN =
-            "com.lordetor.eonline.quizupapp.ui.activity.ChallengeInvitationVersionDialogActivity";
 
     private final Context context;
     private final OkHttpClient client = new OkHttpClient();
@@ -128,7 +127,7 @@ public class LoadingDialog extends WebSocketListener {
             if (preferenceHelper.getInt(context, "SHOWDIALOG") == 1) {
                 preferenceHelper.put(context, "RESULTQUESTION", data.toString());
             } else {
-                context.startActivity(new Intent().setClassName(context, INVITATION_SCREEN)
+                context.startActivity(new Intent(context, ChallengeInvitationVersionDialogActivity.class)
                         .putExtra("resultQuestion", data.toString()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         } else {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.databinding.FragmentTestDatabindingBinding;
+import com.lordetor.eonline.quizupapp.ui.activity.ListDetailTopicActivity;
 import com.lordetor.eonline.quizupapp.ui.activity.TopicDetailActivity;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Category;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.CategorysGroup;
@@ -137,7 +138,7 @@ public final class FastMultipleChoiceFragment extends Fragment {
 
                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 } else {
-                    Intent intent = new Intent().setClassName(FastMultipleChoiceFragment.this.requireContext(), "com.lordetor.eonline.quizupapp.ui.activity.ListDetailTopicActivity");
+                    Intent intent = new Intent((Context) FastMultipleChoiceFragment.this.getActivity(), ListDetailTopicActivity.class);
                     String topicName = null;
                     // A null topic puts null id and name extras.
                     intent.putExtra(AppConstants.KEY_TOPIC_ID, topic != null ? topic.getTopic_id() : null);

@@ -13,9 +13,10 @@ import java.util.ArrayList;
 
 /**
  * One home page per topic group: a TestDataBindingFragment with the group as JSON under "DATA", titled with the
- * group's name.
+ * group's name; then the exam groups and the topics the user has played (HomeListFragment).
  */
 public class ListTopicGroupPagerAdapter extends FragmentStatePagerAdapter {
+    private static final String[] LISTS = {"Ôn thi", "Đã chơi"};
     private final ArrayList<CategorysGroup> mList;
 
     public ListTopicGroupPagerAdapter(FragmentManager fm, ArrayList<CategorysGroup> list) {
@@ -25,6 +26,9 @@ public class ListTopicGroupPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
+        if (position >= mList.size()) {
+            return HomeListFragment.newInstance(position - mList.size());
+        }
         Bundle args = new Bundle();
         args.putString("DATA", new Gson().toJson(mList.get(position)));
         TestDataBindingFragment fragment = new TestDataBindingFragment();
@@ -34,11 +38,11 @@ public class ListTopicGroupPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return mList.size();
+        return mList.size() + LISTS.length;
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return mList.get(position).getName();
+        return position < mList.size() ? mList.get(position).getName() : LISTS[position - mList.size()];
     }
 }

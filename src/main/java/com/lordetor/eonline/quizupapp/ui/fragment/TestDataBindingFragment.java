@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.databinding.FragmentTestDatabindingBinding;
+import com.lordetor.eonline.quizupapp.ui.activity.ListDetailTopicActivity;
 import com.lordetor.eonline.quizupapp.ui.activity.TopicDetailActivity;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Category;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.CategorysGroup;
@@ -154,7 +155,7 @@ public final class TestDataBindingFragment extends Fragment {
                 // other value, or no group at all, opens the detail screen with the whole topic. A
                 // null topic puts null extras.
                 if (keyCategory != null && keyCategory == 3) {
-                    Intent intent = new Intent().setClassName(TestDataBindingFragment.this.requireContext(), "com.lordetor.eonline.quizupapp.ui.activity.ListDetailTopicActivity");
+                    Intent intent = new Intent(TestDataBindingFragment.this.getActivity(), ListDetailTopicActivity.class);
                     intent.putExtra(AppConstants.EXTRA_TOPIC_ID, topic != null ? topic.getTopic_id() : null);
                     intent.putExtra(AppConstants.EXTRA_TOPIC_NAME, topic != null ? topic.getName() : null);
                     TestDataBindingFragment.this.startActivity(intent);

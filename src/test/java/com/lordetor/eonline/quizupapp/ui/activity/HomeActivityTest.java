@@ -12,11 +12,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Topic;
+import com.lordetor.eonline.quizupapp.ui.fragment.LiveChallengeEndedFragment;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
 
@@ -126,7 +128,7 @@ public class HomeActivityTest {
         open(R.id.navHome);
         idleUntil(() -> shows("Phim Việt"));
         TabLayout tabs = activity.findViewById(R.id.tabs);
-        assertEquals(2, tabs.getTabCount());
+        assertEquals(4, tabs.getTabCount());
         assertEquals("Giải trí", tabs.getTabAt(0).getText().toString());
         assertEquals("Học tập", tabs.getTabAt(1).getText().toString());
         assertTrue(shows("Nhạc trẻ"));
@@ -155,6 +157,46 @@ public class HomeActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
         activity.findViewById(R.id.imvAdsListTopic).performClick();
         assertEquals(InputReferalActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeTabListsTheExamGroupsAndThePlayedTopicsAndOpensThem() throws Exception {
+        replies.put("/exam/list-category-exam", "{\"code\":200,\"data\":[{\"name\":\"Lớp 12\",\"category_sub\":[{\"id\":\"31\",\"name\":\"Toán 12\"}]}]}");
+        replies.put("/show-more-history-played", "{\"code\":200,\"data\":[{\"topic_id\":\"21\",\"name\":\"Sử Việt\",\"type\":\"2\",\"result\":\"W\",\"play_with_name\":\"Lan\"}]}");
+        open(R.id.navHome);
+        idleUntil(() -> shows("Phim Việt"));
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        tabs.getTabAt(2).select();
+        idleUntil(() -> shows("Toán 12"));
+        assertTrue(shows("Lớp 12"));
+        tap("Toán 12");
+        Intent exams = started();
+        assertEquals(ListDetailTopicActivity.class.getName(), exams.getComponent().getClassName());
+        assertEquals("31 Toán 12", exams.getStringExtra(AppConstants.KEY_TOPIC_ID) + " " + exams.getStringExtra(AppConstants.KEY_TOPIC_NAME));
+
+        tabs.getTabAt(3).select();
+        idleUntil(() -> shows("Với: Lan"));
+        tap("Sử Việt");
+        Intent topic = started();
+        assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("21", ((Topic) topic.getSerializableExtra(AppConstants.KEY_TOPIC)).getTopic_id());
+    }
+
+    @Test
+    public void theTournamentBannerShowsTheTournamentsInTheHomeAndOpensOne() throws Exception {
+        replies.put("/list-all-tournament", "{\"code\":200,\"data\":{\"tournament\":" + TournamentTest.tours(1, 1)
+                + ",\"tournamentUpComing\":[],\"tournamentEnd\":" + TournamentTest.tours(2, 3) + "}}");
+        new PreferenceHelper().putString(org.robolectric.RuntimeEnvironment.getApplication(), "ADSANDROID",
+                "{\"chuDe_Top_Banner\":{\"media_source\":\"http://127.0.0.1/b.png\",\"typeAction\":\"InApp\",\"inAppAction\":1}}");
+        open(R.id.navHome);
+        activity.findViewById(R.id.imvAdsListTopic).performClick();
+        idleUntil(() -> shows("Cup 1") && shows("Cup 3"));
+        Fragment tours = activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        assertTrue(tours.getChildFragmentManager().findFragmentById(R.id.fragmentEnded) instanceof LiveChallengeEndedFragment);
+        tap("Cup 1");
+        Intent detail = started();
+        assertEquals(LiveChallengeDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("TOURNAMENT_ID", 0));
     }
 
     @Test

@@ -11,8 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.fragment.rating.RankingFragment;
+import com.lordetor.eonline.quizupapp.ui.fragment.rating.RatingJumwinFragment;
 
 import java.util.List;
 
@@ -40,12 +42,12 @@ public class RankingTest extends TourTestBase {
         StringBuilder json = new StringBuilder("{\"lists\":[");
         for (int i = from; i < from + rows; i++) {
             json.append(i > from ? "," : "").append("{\"id\":\"u").append(i).append("\",\"name\":\"P").append(i)
-                    .append("\",\"points\":\"").append(1000 - 10 * i + (i == tie ? 10 : 0)).append("\"}");
+                    .append("\",\"url\":\"\",\"points\":\"").append(1000 - 10 * i + (i == tie ? 10 : 0)).append("\"}");
         }
         return json.append("]}").toString();
     }
 
-    /** The home's ranking tab: podium, the user's own place, and the next page near the end of the list. */
+    /** The home's ranking tab: podium, the user's own place, the next page near the end of the list; the Jumwin tab. */
     @Test
     @Config(qualifiers = "h1000dp")
     public void rankingTabShowsThePodiumOwnPlaceAndPagesOnWithoutShiftingPlaces() throws Exception {
@@ -76,6 +78,19 @@ public class RankingTest extends TourTestBase {
         list.scrollToPosition(21);
         until(() -> list.findViewHolderForAdapterPosition(21) != null && list.findViewHolderForAdapterPosition(16) != null);
         assertTrue(places(list), places(list).endsWith("20 20 22 23 24 25"));
+
+        Fragment ranking = home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        ((TabLayout) home.findViewById(R.id.tabRanking)).getTabAt(2).select();
+        View[] jumwin = new View[1];
+        until(() -> {
+            for (Fragment tab : ranking.getChildFragmentManager().getFragments()) {
+                if (tab instanceof RatingJumwinFragment) jumwin[0] = tab.getView();
+            }
+            return jumwin[0] != null && ((RecyclerView) jumwin[0].findViewById(R.id.recyclerview)).getChildCount() > 3;
+        });
+        assertEquals("P0 P1 P2", shown(jumwin[0], R.id.tvNameTop1) + " " + shown(jumwin[0], R.id.tvNameTop2) + " " + shown(jumwin[0], R.id.tvNameTop3));
+        RecyclerView jumwinList = jumwin[0].findViewById(R.id.recyclerview);
+        assertTrue(places(jumwinList), places(jumwinList).startsWith("4 5 5 6 7"));
     }
 
     static String shown(View view, int id) {

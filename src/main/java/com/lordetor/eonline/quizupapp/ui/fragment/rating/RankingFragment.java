@@ -13,8 +13,8 @@ import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.activity.LiveResultActivity;
 
 /**
- * The home's ranking tab: the world ranking with the user's own place, and the friends ranking, over
- * all topics.
+ * The home's ranking tab: the world ranking with the user's own place, the friends ranking, and the
+ * Jumwin ranking, over all topics.
  */
 public class RankingFragment extends Fragment {
     @Override
@@ -23,6 +23,7 @@ public class RankingFragment extends Fragment {
         LiveResultActivity.Adapter adapter = new LiveResultActivity.Adapter(getChildFragmentManager());
         adapter.addFragment(TopRankingFragment.newInstance("", 0), getString(R.string.rank_world));
         adapter.addFragment(RatingFriendsFragment.newInstance("", 0), getString(R.string.rank_friends));
+        adapter.addFragment(RatingJumwinFragment.newInstance("", 0), getString(R.string.rank_jumwin));
         ViewPager pager = view.findViewById(R.id.vpRanking);
         pager.setAdapter(adapter);
         ((TabLayout) view.findViewById(R.id.tabRanking)).setupWithViewPager(pager);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lordetor.eonline.quizupapp.R
 import com.lordetor.eonline.quizupapp.ui.activity.CommunicationInterfaceFragment
+import com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.CaterogySearch
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Search
 import com.lordetor.eonline.quizupapp.ui.adapter.SearchHorizontalRecyclerAdapter
@@ -147,7 +148,7 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
     }
 
     override fun onItemClick(view: View?, search: Search?) {
-        val intent = Intent().setClassName(context!!, "com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity")
+        val intent = Intent(context, SettingProfileActivity::class.java)
         startActivity(intent.putExtra("USER_ID", search!!.userId) )
     }
 

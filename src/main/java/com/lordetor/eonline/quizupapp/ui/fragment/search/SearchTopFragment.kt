@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lordetor.eonline.quizupapp.R
+import com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity
 import com.lordetor.eonline.quizupapp.ui.activity.TopicDetailActivity
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.CaterogySearch
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Search
@@ -76,7 +77,7 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
                 .putExtra(AppConstants.TOPIC_ID, search.topicId)
             )
         } else {
-            startActivity(Intent().setClassName(context!!, "com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity").
+            startActivity(Intent(context, SettingProfileActivity::class.java).
                 putExtra("USER_ID", search.userId))
         }
     }
