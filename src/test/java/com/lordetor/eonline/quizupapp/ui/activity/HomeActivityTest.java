@@ -146,7 +146,7 @@ public class HomeActivityTest {
     public void popupAndImageBannerShowAndTheBannerOpensItsScreen() throws Exception {
         replies.put("/popup-home", "{\"code\":200,\"data\":{\"popup\":{\"content\":\"<b>Tin</b>\",\"description\":\"Giải đấu mới\"}}}");
         new PreferenceHelper().putString(org.robolectric.RuntimeEnvironment.getApplication(), "ADSANDROID",
-                "{\"chuDe_Top_Banner\":{\"admob_code\":\"unit\",\"media_source\":\"http://127.0.0.1/b.png\",\"typeAction\":\"InApp\",\"inAppAction\":3}}");
+                "{\"chuDe_Top_Banner\":{\"admob_code\":\"unit\",\"media_source\":\"b.png\",\"typeAction\":\"InApp\",\"inAppAction\":3}}");
         open(R.id.navHome);
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && activity.findViewById(R.id.imvAdsListTopic).getVisibility() == View.VISIBLE);
         AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -187,7 +187,7 @@ public class HomeActivityTest {
         replies.put("/list-all-tournament", "{\"code\":200,\"data\":{\"tournament\":" + TournamentTest.tours(1, 1)
                 + ",\"tournamentUpComing\":[],\"tournamentEnd\":" + TournamentTest.tours(2, 3) + "}}");
         new PreferenceHelper().putString(org.robolectric.RuntimeEnvironment.getApplication(), "ADSANDROID",
-                "{\"chuDe_Top_Banner\":{\"media_source\":\"http://127.0.0.1/b.png\",\"typeAction\":\"InApp\",\"inAppAction\":1}}");
+                "{\"chuDe_Top_Banner\":{\"media_source\":\"b.png\",\"typeAction\":\"InApp\",\"inAppAction\":1}}");
         open(R.id.navHome);
         activity.findViewById(R.id.imvAdsListTopic).performClick();
         idleUntil(() -> shows("Cup 1") && shows("Cup 3"));
