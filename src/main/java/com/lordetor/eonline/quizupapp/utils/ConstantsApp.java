@@ -8,8 +8,8 @@ import android.graphics.Bitmap;
  */
 public class ConstantsApp {
     /** The phone-linking (VMG) and Mobifone servers, read at run time like AppConstants.BASE_URL. */
-    public static String SERVER_URL_VMG = System.getProperty("quizup.vmgUrl", "http://localhost:8080/api/");
-    public static String SERVER_URL_MOBIFONE = System.getProperty("quizup.mobifoneUrl", "http://localhost:8080/api/");
+    public static String SERVER_URL_VMG = System.getProperty("quizup.vmgUrl", "http://localhost:8080/");
+    public static String SERVER_URL_MOBIFONE = System.getProperty("quizup.mobifoneUrl", "http://localhost:8080/");
 
     // Intent extras
     public static final String KEY_TOPIC = AppConstants.KEY_TOPIC;
