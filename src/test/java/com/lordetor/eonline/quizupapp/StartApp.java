@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lordetor.eonline.quizupapp.ui.activity.LoginActivity;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 
 import java.io.File;
@@ -23,8 +25,8 @@ import stubserver.StubServer;
 
 /**
  * The start command (see README), not a test: starts the app as Android does (its Application, then the manifest's
- * launcher activity) against the stand-in server answering from the folder -Dfolder names, taps btnShow and prints
- * what each screen it reaches shows.
+ * launcher activity) against the stand-in server answering from the folder -Dfolder names, taps btnShow, logs a new
+ * user in on the login screen and prints what each screen it reaches shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -44,6 +46,11 @@ public class StartApp {
                 print(screen);
                 screen = show(next);
                 i = 0;
+                if (screen instanceof LoginActivity) {
+                    ((EditText) screen.findViewById(R.id.edtPhone)).setText("0901234567");
+                    ((EditText) screen.findViewById(R.id.edtPassword)).setText("secret");
+                    screen.findViewById(R.id.btnLogin).performClick();
+                }
             }
         }
         server.stop();

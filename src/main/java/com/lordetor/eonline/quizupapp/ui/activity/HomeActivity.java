@@ -3,8 +3,11 @@ package com.lordetor.eonline.quizupapp.ui.activity;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.DataPopup;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.admod.AdmodAds;
+import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.UserCoin;
 import com.lordetor.eonline.quizupapp.ui.dialog.HomeDialog;
 import com.lordetor.eonline.quizupapp.ui.fragment.FastMultipleChoiceFragment;
 import com.lordetor.eonline.quizupapp.ui.fragment.ListTopicGroupTotalFragment;
@@ -17,7 +20,12 @@ import com.lordetor.eonline.quizupapp.ui.listener.OnTabAvatarListener;
 import com.lordetor.eonline.quizupapp.ui.listener.OnTourFromHomeListener;
 import com.lordetor.eonline.quizupapp.ui.network.RestClient;
 import com.lordetor.eonline.quizupapp.ui.network.RestData;
+import com.lordetor.eonline.quizupapp.ui.network.RestService;
 import com.lordetor.eonline.quizupapp.utils.BottomNavigationHelper;
+import com.lordetor.eonline.quizupapp.utils.CheckApp;
+import com.lordetor.eonline.quizupapp.utils.ConstantsApp;
+import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
+import com.lordetor.eonline.quizupapp.utils.UserPackageUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -25,7 +33,8 @@ import retrofit2.Response;
 
 /**
  * The home screen: bottom tabs, each a fragment in frame_layout (topic groups, quick quiz, search, settings, ranking), the
- * tournaments the home banner leads to, and the server's announcement popup on opening.
+ * tournaments the home banner leads to, and on opening the app's settings, the player's coins and the server's
+ * announcement popup.
  */
 public class HomeActivity extends BaseActivity implements OnTabAvatarListener, OnTourFromHomeListener, CommunicationInterface {
     private boolean mAllowBack = true;
@@ -44,7 +53,6 @@ public class HomeActivity extends BaseActivity implements OnTabAvatarListener, O
             showTab(item.getItemId());
             return true;
         });
-        showTab(R.id.navHome);
     }
 
     private void showTab(int itemId) {
@@ -60,12 +68,61 @@ public class HomeActivity extends BaseActivity implements OnTabAvatarListener, O
         } else {
             tab = new ListTopicGroupTotalFragment();
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, tab).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, tab).commitAllowingStateLoss();
+    }
+
+    /** Keeps the app's settings under the preference keys their readers use. */
+    private void saveSettings(AdmodAds settings) {
+        PreferenceHelper preferences = new PreferenceHelper();
+        preferences.putString(this, "ADMOBAPP", settings.getAdmob_app());
+        preferences.putString(this, "ADSANDROID", settings.getAds_android() == null ? null : new Gson().toJson(settings.getAds_android()));
+        preferences.putInt(this, ConstantsApp.KEY_SHOW_COIN_APP, settings.getShow_coin_app());
+        preferences.putBoolean(this, ConstantsApp.KEY_ENABLE_CHAT, settings.getEnable_chat());
+        preferences.putBoolean(this, ConstantsApp.KEY_GET_SUB_TOPIC_ALL, settings.getSub_topic_all());
+        preferences.putInt(this, "MIN_INVITE_MACHING", settings.getMin_invite_matching());
+        preferences.putString(this, "TEXTSHARE", settings.getText_share());
+        preferences.putString(this, "IMAGE_SHARE_CODE", settings.getImage_share_code());
+    }
+
+    /** The home tab reads the settings, so it is shown once they have been asked for, unless another tab was chosen meanwhile. */
+    private void showHomeTab() {
+        if (((BottomNavigationView) findViewById(R.id.bottomNavigation)).getSelectedItemId() == R.id.navHome) {
+            showTab(R.id.navHome);
+        }
     }
 
     @Override
     protected void initData() {
-        new RestClient().getInstance().getRestService().popupHome().enqueue(new Callback<RestData<DataPopup>>() {
+        RestService service = new RestClient().getInstance().getRestService();
+        service.getSettingApp().enqueue(new Callback<RestData<AdmodAds>>() {
+            @Override
+            public void onResponse(Call<RestData<AdmodAds>> call, Response<RestData<AdmodAds>> response) {
+                if (response.body() != null && response.body().getData() != null) {
+                    saveSettings(response.body().getData());
+                }
+                showHomeTab();
+            }
+
+            @Override
+            public void onFailure(Call<RestData<AdmodAds>> call, Throwable t) {
+                showHomeTab();
+            }
+        });
+        service.getUserCoin().enqueue(new Callback<RestData<UserCoin>>() {
+            @Override
+            public void onResponse(Call<RestData<UserCoin>> call, Response<RestData<UserCoin>> response) {
+                UserCoin coins = response.body() != null ? response.body().getData() : null;
+                if (coins == null || coins.getUser_coins() == null || coins.getCoins_buy() == null) return;
+                CheckApp.setUserCoin(coins.getUser_coins());
+                CheckApp.setCoinsBuy(coins.getCoins_buy());
+                new UserPackageUtils().saveUserSubPackage(HomeActivity.this, coins.getUser_use_sub_package());
+            }
+
+            @Override
+            public void onFailure(Call<RestData<UserCoin>> call, Throwable t) {
+            }
+        });
+        service.popupHome().enqueue(new Callback<RestData<DataPopup>>() {
             @Override
             public void onResponse(Call<RestData<DataPopup>> call, Response<RestData<DataPopup>> response) {
                 RestData<DataPopup> body = response.body();

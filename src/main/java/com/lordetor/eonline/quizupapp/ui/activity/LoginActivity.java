@@ -156,6 +156,7 @@ public class LoginActivity extends BaseActivity {
         preferences.setEmail(this, user.getEmail());
         preferences.setLoginToken(this, user.getAccess_token());
         preferences.setLoginType(this, loginType);
+        preferences.putString(this, "referralCode", user.getReferral_code());
         ConstantsApp.accessToken = user.getAccess_token();
         if (!mobile.isEmpty()) {
             preferences.putString(this, "MOBILE", mobile);

@@ -14,6 +14,7 @@ import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.activity.presenter.MainPresenter;
 import com.lordetor.eonline.quizupapp.ui.view.MainView;
 import com.lordetor.eonline.quizupapp.utils.AnimationUtil;
+import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
 import com.lordetor.eonline.quizupapp.utils.UserPackageUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -62,7 +63,11 @@ public final class MainActivity extends BaseActivity implements MainView, View.O
         if (aVLoadingIndicatorView != null) {
             aVLoadingIndicatorView.hide();
         }
-        startActivity(new Intent(this, HomeActivity.class));
+        if (new PreferenceHelper().getAccessToken(this).isEmpty()) {
+            doMoveAnotherActivity();
+        } else {
+            startActivity(new Intent(this, HomeActivity.class));
+        }
     }
 
     @Override

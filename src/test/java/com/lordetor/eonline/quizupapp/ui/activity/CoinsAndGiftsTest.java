@@ -274,9 +274,15 @@ public class CoinsAndGiftsTest extends SocialTestBase {
     }
 
     @Test
-    public void shareReferalShowsCopiesAndSharesTheCode() {
-        new PreferenceHelper().putString(RuntimeEnvironment.getApplication(), "referralCode", "ABC123");
-        new PreferenceHelper().putString(RuntimeEnvironment.getApplication(), "TEXTSHARE", "Invite your friends");
+    public void theReferralScreensShowCopyAndShareTheCodeTheLoginGave() throws Exception {
+        reply("/user/login-by-phone-number", "{\"code\":200,\"data\":{\"user_id\":\"7\",\"access_token\":\"tok7\",\"referral_code\":\"ABC123\"}}");
+        reply("/get-setting-app", "{\"code\":200,\"data\":{\"text_share\":\"Invite your friends\"}}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtPhone)).setText("0901234567");
+        login.findViewById(R.id.btnLogin).performClick();
+        openHome(LoginActivityTest.nextStarted(login));
+        CoinRewardActivity reward = Robolectric.buildActivity(CoinRewardActivity.class).setup().get();
+        assertEquals("ABC123", text(reward.getWindow().getDecorView(), R.id.tvCode));
         ShareReferalActivity activity = Robolectric.buildActivity(ShareReferalActivity.class).setup().get();
 
         assertEquals("ABC123", ((TextView) activity.findViewById(R.id.tvCode)).getText().toString());

@@ -4,6 +4,7 @@ import static com.lordetor.eonline.quizupapp.ui.activity.TopicChoiceTest.await;
 import static com.lordetor.eonline.quizupapp.ui.activity.TopicChoiceTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,12 +26,15 @@ import com.lordetor.eonline.quizupapp.ui.listener.FinishQuestionListener;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 import com.lordetor.eonline.quizupapp.utils.CheckApp;
 import com.lordetor.eonline.quizupapp.utils.ConstantsApp;
-import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -48,6 +52,8 @@ public class ExamTest {
     private static final String EXAMS = "{\"code\":200,\"data\":[{\"id\":11,\"name\":\"Đề A\",\"status_buy_exam\":\"1\",\"topic_coin\":10},"
             + "{\"id\":12,\"name\":\"Đề B\",\"status_buy_exam\":\"0\",\"topic_coin\":10}]}";
     private final MockWebServer server = new MockWebServer();
+    /** The home screen's requests, answered by path; the exam screens' are answered in the order enqueued. */
+    private final Map<String, String> home = new HashMap<>();
     private final String baseUrl = AppConstants.BASE_URL;
     private final String mobifoneUrl = ConstantsApp.SERVER_URL_MOBIFONE;
 
@@ -56,7 +62,22 @@ public class ExamTest {
         server.start();
         AppConstants.BASE_URL = server.url("/").toString();
         ConstantsApp.SERVER_URL_MOBIFONE = server.url("/mobifone/").toString();
-        new PreferenceHelper().putInt(RuntimeEnvironment.getApplication(), ConstantsApp.KEY_SHOW_COIN_APP, 1);
+        server.setDispatcher(new QueueDispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                String body = home.get(request.getRequestUrl().encodedPath());
+                return body != null ? new MockResponse().setBody(body) : super.dispatch(request);
+            }
+        });
+    }
+
+    /** The next request of the exam screens; the home screen's are passed over. */
+    private RecordedRequest take() throws InterruptedException {
+        RecordedRequest request;
+        do {
+            request = server.takeRequest(2, TimeUnit.SECONDS);
+        } while (request != null && home.containsKey(request.getRequestUrl().encodedPath()));
+        return request;
     }
 
     @After
@@ -81,19 +102,33 @@ public class ExamTest {
                 + question(1) + "," + question(2) + "]}";
     }
 
-    private ListDetailTopicActivity openExams() throws Exception {
+    /** Opens the topic's exams from the home screen's exam tab, with the settings and coins the server gives. */
+    private ListDetailTopicActivity openExams(int coinsBuy) throws Exception {
+        home.put("/get-setting-app", "{\"code\":200,\"data\":{\"show_coin_app\":1}}");
+        home.put("/get-user-coins", "{\"code\":200,\"data\":{\"user_coins\":3,\"coins_buy\":" + coinsBuy + "}}");
+        home.put("/popup-home", "{\"code\":200}");
+        home.put("/list-of-topics-update", "{\"code\":200,\"data\":[]}");
+        home.put("/exam/list-category-exam", "{\"code\":200,\"data\":[{\"name\":\"Lớp 12\",\"category_sub\":[{\"id\":\"5\",\"name\":\"Toán\"}]}]}");
+        home.put("/show-more-history-played", "{\"code\":200,\"data\":[]}");
+        HomeActivity host = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View root = host.getWindow().getDecorView();
+        SocialTestBase.until(() -> {
+            layout(root);
+            return CheckApp.getCoinsBuy() == coinsBuy && HomeActivityTest.find(root, "Toán") != null;
+        });
+        HomeActivityTest.tap(root, "Toán");
+        Intent intent = nextStarted(host);
+
         server.enqueue(new MockResponse().setBody(EXAMS));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListDetailTopicActivity.class)
-                .putExtra(AppConstants.KEY_TOPIC_ID, "5").putExtra(AppConstants.KEY_TOPIC_NAME, "Toán");
         ListDetailTopicActivity activity = Robolectric.buildActivity(ListDetailTopicActivity.class, intent).setup().get();
-        assertEquals("/exam/list-exam?category_id=5", server.takeRequest().getPath());
+        assertEquals("/exam/list-exam?category_id=5", take().getPath());
         assertEquals("Toán", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         await(() -> list.getAdapter().getItemCount() == 2);
         return activity;
     }
 
-    private static Intent nextStarted(BaseActivityQuiz activity) throws InterruptedException {
+    private static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
@@ -101,8 +136,7 @@ public class ExamTest {
 
     @Test
     public void searchesBuysAnExamAndStartsIt() throws Exception {
-        CheckApp.setCoinsBuy(20);
-        ListDetailTopicActivity activity = openExams();
+        ListDetailTopicActivity activity = openExams(20);
         activity.findViewById(R.id.ivSearch).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutSearch).getVisibility());
         ((TextView) activity.findViewById(R.id.edtSearch)).setText("b");
@@ -115,7 +149,7 @@ public class ExamTest {
         server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":" + exam(60) + "}"));
         server.enqueue(new MockResponse().setBody("{\"code\":200}"));
         list.getChildAt(0).performClick();
-        assertEquals("/exam/minus-coins-exam?topic_id=12&is_vip=0", server.takeRequest().getPath());
+        assertEquals("/exam/minus-coins-exam?topic_id=12&is_vip=0", take().getPath());
         await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Bạn muốn thi ngay?", ((TextView) confirm.findViewById(R.id.tvMessage)).getText().toString());
@@ -124,19 +158,18 @@ public class ExamTest {
         assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tvCoin)).getText().toString());
 
         confirm.findViewById(R.id.tvNext).performClick();
-        assertEquals("/exam/list-question-exam?topic_id=12", server.takeRequest().getPath());
+        assertEquals("/exam/list-question-exam?topic_id=12", take().getPath());
         Intent play = nextStarted(activity);
         assertEquals(PlayEducationalTopicActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(play.getStringExtra(AppConstants.KEY_QUESTION_EDUCATION).contains("\"match_id\":\"m1\""));
-        RecordedRequest log = server.takeRequest();
+        RecordedRequest log = take();
         assertEquals("/mobifone/log-link", log.getPath());
         assertTrue(log.getBody().readUtf8().endsWith("url=12"));
     }
 
     @Test
     public void withTooFewCoinsOffersToBuyCoins() throws Exception {
-        CheckApp.setCoinsBuy(5);
-        ListDetailTopicActivity activity = openExams();
+        ListDetailTopicActivity activity = openExams(5);
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         layout(list);
         list.getChildAt(1).performClick();
@@ -145,7 +178,7 @@ public class ExamTest {
         dialog.findViewById(R.id.tvCancel).performClick();
         assertEquals(CoinPaymentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(dialog.isShowing());
-        assertEquals(1, server.getRequestCount());
+        assertNull(take());
     }
 
     @Test
@@ -161,7 +194,7 @@ public class ExamTest {
 
         server.enqueue(new MockResponse().setBody("{\"code\":200}"));
         activity.findViewById(R.id.viewAnswerB).performClick();
-        RecordedRequest answer = server.takeRequest();
+        RecordedRequest answer = take();
         assertEquals("/exam/answer-exam", answer.getPath());
         assertEquals("topic_id=12&match_id=m1&question_id=1&answer_id=12", answer.getBody().readUtf8());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -173,7 +206,7 @@ public class ExamTest {
         assertEquals("Bạn còn 1 câu chưa trả lời. Bạn chắc chắn muốn nộp bài thi?",
                 ((TextView) confirm.findViewById(R.id.tvMessage)).getText().toString());
         confirm.findViewById(R.id.tvNext).performClick();
-        RecordedRequest submit = server.takeRequest();
+        RecordedRequest submit = take();
         assertEquals("/exam/submit-exam", submit.getPath());
         assertEquals("topic_id=12&match_id=m1", submit.getBody().readUtf8());
         Intent finish = nextStarted(activity);
@@ -199,8 +232,8 @@ public class ExamTest {
         server.enqueue(new MockResponse().setBody("{\"code\":200}"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("00:00", ((TextView) activity.findViewById(R.id.tvTime)).getText().toString());
-        server.takeRequest();
-        assertEquals("/exam/submit-exam", server.takeRequest().getPath());
+        take();
+        assertEquals("/exam/submit-exam", take().getPath());
         Dialog timeUp = ShadowDialog.getLatestDialog();
         assertTrue(timeUp.isShowing());
         timeUp.findViewById(R.id.tvSubmit).performClick();
@@ -216,7 +249,7 @@ public class ExamTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinishTopicActivity.class)
                 .putExtra(AppConstants.KEY_TOPIC_ID, 12).putExtra(AppConstants.KEY_MATCH_ID, "m1");
         FinishTopicActivity activity = Robolectric.buildActivity(FinishTopicActivity.class, intent).setup().get();
-        assertEquals("/exam/result-user-exam?topic_id=12&match_id=m1", server.takeRequest().getPath());
+        assertEquals("/exam/result-user-exam?topic_id=12&match_id=m1", take().getPath());
         TextView sum = activity.findViewById(R.id.tvSum);
         await(() -> "/2".contentEquals(sum.getText()));
         assertEquals("1", ((TextView) activity.findViewById(R.id.tvNumberCorrect)).getText().toString());
@@ -239,7 +272,7 @@ public class ExamTest {
 
         server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":" + exam(60) + "}"));
         activity.findViewById(R.id.tvRemake).performClick();
-        assertEquals("/exam/list-question-exam?topic_id=12", server.takeRequest().getPath());
+        assertEquals("/exam/list-question-exam?topic_id=12", take().getPath());
         Intent play = nextStarted(activity);
         assertEquals(PlayEducationalTopicActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(play.getStringExtra(AppConstants.KEY_LIST_QUESTION).contains("\"topic_id\":12"));
@@ -268,7 +301,7 @@ public class ExamTest {
             }
         });
         dialog.show();
-        assertEquals("/get-turn-user-cycle", server.takeRequest().getPath());
+        assertEquals("/get-turn-user-cycle", take().getPath());
         assertEquals("Bạn đã hoàn thành 10 câu hỏi của chủ đề Toán",
                 ((TextView) dialog.findViewById(R.id.tvContentCong)).getText().toString());
         View lucky = dialog.findViewById(R.id.btnGotoLucky);

@@ -20,6 +20,8 @@ import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Topic;
 import com.lordetor.eonline.quizupapp.ui.fragment.LiveChallengeEndedFragment;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
+import com.lordetor.eonline.quizupapp.utils.CheckApp;
+import com.lordetor.eonline.quizupapp.utils.ConstantsApp;
 import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
 
 import java.util.HashMap;
@@ -67,6 +69,8 @@ public class HomeActivityTest {
     @After
     public void stop() throws Exception {
         AppConstants.BASE_URL = baseUrl;
+        CheckApp.setUserCoin(0);
+        CheckApp.setCoinsBuy(0);
         server.shutdown();
     }
 
@@ -91,7 +95,7 @@ public class HomeActivityTest {
         root.layout(0, 0, 480, 4000);
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
@@ -109,7 +113,11 @@ public class HomeActivityTest {
 
     /** Taps the row or button that shows text. */
     private void tap(String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
+        View view = find(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
     }
@@ -142,14 +150,21 @@ public class HomeActivityTest {
         assertEquals("12", ((Topic) topic.getSerializableExtra(AppConstants.KEY_TOPIC)).getTopic_id());
     }
 
+    private static AlertDialog popup() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog) return (AlertDialog) dialog;
+        }
+        return null;
+    }
+
     @Test
     public void popupAndImageBannerShowAndTheBannerOpensItsScreen() throws Exception {
         replies.put("/popup-home", "{\"code\":200,\"data\":{\"popup\":{\"content\":\"<b>Tin</b>\",\"description\":\"Giải đấu mới\"}}}");
-        new PreferenceHelper().putString(org.robolectric.RuntimeEnvironment.getApplication(), "ADSANDROID",
-                "{\"chuDe_Top_Banner\":{\"admob_code\":\"unit\",\"media_source\":\"b.png\",\"typeAction\":\"InApp\",\"inAppAction\":3}}");
+        replies.put("/get-setting-app", "{\"code\":200,\"data\":{\"ads_android\":"
+                + "{\"chuDe_Top_Banner\":{\"admob_code\":\"unit\",\"media_source\":\"b.png\",\"typeAction\":\"InApp\",\"inAppAction\":3}}}}");
         open(R.id.navHome);
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && activity.findViewById(R.id.imvAdsListTopic).getVisibility() == View.VISIBLE);
-        AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
+        idleUntil(() -> popup() != null && activity.findViewById(R.id.imvAdsListTopic).getVisibility() == View.VISIBLE);
+        AlertDialog popup = popup();
         assertEquals("Giải đấu mới", ((TextView) popup.findViewById(R.id.tvDes)).getText().toString());
         popup.findViewById(R.id.rlAction).performClick();
         assertFalse(popup.isShowing());
@@ -157,6 +172,27 @@ public class HomeActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
         activity.findViewById(R.id.imvAdsListTopic).performClick();
         assertEquals(InputReferalActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void keepsTheSettingsAndThePlayersCoinsUnderTheNamesTheScreensRead() throws Exception {
+        replies.put("/get-setting-app", "{\"code\":200,\"data\":{\"admob_app\":\"app-1\",\"ads_android\":{\"chuDe_Top_Banner\":"
+                + "{\"media_source\":\"b.png\"}},\"show_coin_app\":1,\"enable_chat\":true,\"sub_topic_all\":true,"
+                + "\"min_invite_matching\":10,\"text_share\":\"Mời bạn\",\"image_share_code\":\"s.png\"}}");
+        replies.put("/get-user-coins", "{\"code\":200,\"data\":{\"user_coins\":7,\"coins_buy\":20,\"user_use_sub_package\":true}}");
+        open(R.id.navHome);
+        idleUntil(() -> CheckApp.getCoinsBuy() == 20 && shows("Phim Việt"));
+        PreferenceHelper preferences = new PreferenceHelper();
+        assertEquals("app-1", preferences.getString(activity, "ADMOBAPP"));
+        assertTrue(preferences.getString(activity, "ADSANDROID").contains("\"media_source\":\"b.png\""));
+        assertEquals(1, preferences.getInt(activity, ConstantsApp.KEY_SHOW_COIN_APP));
+        assertTrue(preferences.getBoolean(activity, ConstantsApp.KEY_ENABLE_CHAT));
+        assertTrue(preferences.getBoolean(activity, ConstantsApp.KEY_GET_SUB_TOPIC_ALL));
+        assertEquals(10, preferences.getInt(activity, "MIN_INVITE_MACHING"));
+        assertEquals("Mời bạn", preferences.getString(activity, "TEXTSHARE"));
+        assertEquals("s.png", preferences.getString(activity, "IMAGE_SHARE_CODE"));
+        assertEquals(7, CheckApp.getUserCoin());
+        assertTrue(preferences.getBoolean(activity, ConstantsApp.KEY_GET_SUB_EXAM_ALL));
     }
 
     @Test
@@ -186,9 +222,10 @@ public class HomeActivityTest {
     public void theTournamentBannerShowsTheTournamentsInTheHomeAndOpensOne() throws Exception {
         replies.put("/list-all-tournament", "{\"code\":200,\"data\":{\"tournament\":" + TournamentTest.tours(1, 1)
                 + ",\"tournamentUpComing\":[],\"tournamentEnd\":" + TournamentTest.tours(2, 3) + "}}");
-        new PreferenceHelper().putString(org.robolectric.RuntimeEnvironment.getApplication(), "ADSANDROID",
-                "{\"chuDe_Top_Banner\":{\"media_source\":\"b.png\",\"typeAction\":\"InApp\",\"inAppAction\":1}}");
+        replies.put("/get-setting-app", "{\"code\":200,\"data\":{\"ads_android\":"
+                + "{\"chuDe_Top_Banner\":{\"media_source\":\"b.png\",\"typeAction\":\"InApp\",\"inAppAction\":1}}}}");
         open(R.id.navHome);
+        idleUntil(() -> shows("Phim Việt"));
         activity.findViewById(R.id.imvAdsListTopic).performClick();
         idleUntil(() -> shows("Cup 1") && shows("Cup 3"));
         Fragment tours = activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);

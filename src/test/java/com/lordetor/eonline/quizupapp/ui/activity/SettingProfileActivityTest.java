@@ -36,7 +36,13 @@ public class SettingProfileActivityTest extends SocialTestBase {
     /** The profile is answered once the screen is attached: SettingProfileActivity drops it before. */
     private volatile boolean attached;
 
+    /** The app's settings, as the server gives them to the home screen. */
+    private volatile String settings;
+
     private String reply(String path) {
+        if (path.equals("/get-setting-app")) {
+            return "{\"code\":200,\"data\":" + settings + "}";
+        }
         if (path.startsWith("/profile/detail?&user_id=")) {
             while (!attached) {
                 Thread.yield();
@@ -80,10 +86,9 @@ public class SettingProfileActivityTest extends SocialTestBase {
     @Test
     public void showsTheProfileOnlineStatusFollowsAndInvitesOnATopic() throws Exception {
         connect(this::reply);
+        settings = "{\"enable_chat\":true,\"sub_topic_all\":true,\"min_invite_matching\":10}";
+        openHome(null);
         PreferenceHelper prefs = new PreferenceHelper();
-        prefs.putBoolean(RuntimeEnvironment.getApplication(), AppConstants.KEY_ENABLE_CHAT, true);
-        prefs.putBoolean(RuntimeEnvironment.getApplication(), AppConstants.KEY_GET_SUB_TOPIC_ALL, true);
-        prefs.putInt(RuntimeEnvironment.getApplication(), "MIN_INVITE_MACHING", 10);
         SettingProfileActivity activity = open("9");
 
         until(() -> text(activity, R.id.tvNameTop).equals("Lan"));
@@ -144,7 +149,8 @@ public class SettingProfileActivityTest extends SocialTestBase {
     @Test
     public void ownProfileHidesInviteFollowAndChatAndTopicsNeedPointsOrCoins() throws Exception {
         connect(this::reply);
-        new PreferenceHelper().putInt(RuntimeEnvironment.getApplication(), "MIN_INVITE_MACHING", 20);
+        settings = "{\"min_invite_matching\":20}";
+        openHome(null);
         SettingProfileActivity own = open(null);
         assertEquals(View.GONE, own.findViewById(R.id.rlInvitePlay).getVisibility());
         assertEquals(View.GONE, own.findViewById(R.id.ivChat).getVisibility());
@@ -154,7 +160,8 @@ public class SettingProfileActivityTest extends SocialTestBase {
         assertEquals("Tính năng đang bảo trì", ShadowToast.getTextOfLatestToast());
         tapTopic(other);
         assertEquals("Bạn cần luyện tập đủ 20 điểm mới được thách đấu.", ShadowToast.getTextOfLatestToast());
-        new PreferenceHelper().putInt(RuntimeEnvironment.getApplication(), "MIN_INVITE_MACHING", 10);
+        settings = "{\"min_invite_matching\":10}";
+        openHome(null);
         tapTopic(open("9"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof MessageTwoButtonDialog);
     }

@@ -2,7 +2,10 @@ package com.lordetor.eonline.quizupapp.ui.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import com.lordetor.eonline.quizupapp.R;
 
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 
@@ -28,6 +31,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The social screens' tests: the game server on MockWebServer, the main looper run until a reply shows. */
@@ -125,6 +129,13 @@ public abstract class SocialTestBase {
     protected JSONObject frame() throws Exception {
         String text = frames.poll(5, TimeUnit.SECONDS);
         return text == null ? null : new JSONObject(text);
+    }
+
+    /** Opens the home screen as the start does; its first tab shows once it has asked for the app's settings. */
+    protected static HomeActivity openHome(Intent intent) throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        until(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_layout) != null);
+        return home;
     }
 
     protected static void signIn(String userId) {

@@ -1,7 +1,7 @@
 package com.lordetor.eonline.quizupapp.ui.activity.model.entity;
 
 /**
- * The user a login request returns, with the access token later requests send.
+ * The user a login request returns, with the access token later requests send and the user's referral code.
  */
 public class User {
     private String user_id;
@@ -9,6 +9,7 @@ public class User {
     private String avatar;
     private String email;
     private String access_token;
+    private String referral_code;
 
     public String getUser_id() {
         return user_id;
@@ -28,5 +29,9 @@ public class User {
 
     public String getAccess_token() {
         return access_token;
+    }
+
+    public String getReferral_code() {
+        return referral_code;
     }
 }
