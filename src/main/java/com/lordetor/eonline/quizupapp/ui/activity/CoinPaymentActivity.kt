@@ -2,13 +2,17 @@ package com.lordetor.eonline.quizupapp.ui.activity
 
 import android.content.Intent
 import android.net.Uri
+import android.text.Editable
+import android.text.TextWatcher
 import android.util.Log
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -28,9 +32,12 @@ import com.lordetor.eonline.quizupapp.ui.activity.model.entity.CoinsPayment
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.StatusTransaction
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.Transaction
 import com.lordetor.eonline.quizupapp.ui.activity.presenter.CoinsPaymentPresenter
+import com.lordetor.eonline.quizupapp.ui.adapter.BankAdapter
 import com.lordetor.eonline.quizupapp.ui.adapter.BuyCoinsAdapter
 import com.lordetor.eonline.quizupapp.ui.adapter.CoinItemListener
 import com.lordetor.eonline.quizupapp.ui.dialog.DialogCoinsPayment
+import com.lordetor.eonline.quizupapp.ui.listener.OnDialogYesNoListener
+import com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener
 import com.lordetor.eonline.quizupapp.ui.network.RestClient
 import com.lordetor.eonline.quizupapp.ui.callback.CoinPaymentView
 import com.lordetor.eonline.quizupapp.utils.AppConstants
@@ -45,8 +52,8 @@ import java.util.Arrays
 
 /**
  * Offers three ways to buy coins: Momo packages open a link in the browser, Google Play packages
- * go through in-app billing after the server records a transaction, and SMS packages are grouped
- * by carrier.
+ * are paid through in-app billing or at a bank after the server records a transaction, and SMS
+ * packages are grouped by carrier.
  */
 class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
 
@@ -228,6 +235,51 @@ class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
         mCoinsPaymentPresenter.requestBuyCoin(money, 0, coin, strSku, 0)
     }
 
+    /** True while the open transaction is paid at a bank rather than through the Play flow. */
+    private var payByBank = false
+
+    /** The chosen pack is paid in the app (the Play flow) or at a bank picked from the bank list. */
+    private fun choosePayment() {
+        dialog = DialogCoinsPayment(this, object : OnDialogYesNoListener {
+            override fun onYes() {
+                dialog?.dismiss()
+                payByBank = false
+                buyCoin()
+            }
+
+            override fun onNo() {
+                dialog?.dismiss()
+                showBanks()
+            }
+        })
+        dialog?.show()
+    }
+
+    /** The banks of bank.json, filtered as the user types; a pick opens a bank transaction for the pack. */
+    private fun showBanks() {
+        val view = layoutInflater.inflate(R.layout.dialog_bank_list, null)
+        val banks = AlertDialog.Builder(this).setView(view).show()
+        val adapter = BankAdapter(lstBank!!, object : OnItemClickListener {
+            override fun onItemClicked(position: Int) {
+                banks.dismiss()
+                payByBank = true
+                mCoinsPaymentPresenter.requestBuyCoin(money, 1, coin, lstBank!![position].id, 0)
+            }
+        }, this)
+        view.findViewById<RecyclerView>(R.id.rcvBank).adapter = adapter
+        view.findViewById<EditText>(R.id.edtSearchBank).addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable) {
+                adapter.filter.filter(s)
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+        })
+    }
+
     /**
      * handleActivityResult matches the purchase result by this code.
      */
@@ -332,7 +384,7 @@ class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
                         coin = item.coins?.toInt()!!
                         money = item.amount_vnd?.toInt()!!
                         strSku = item.product_id!!
-                        buyCoin()
+                        choosePayment()
                     }
                 })
                 val layoutManager = GridLayoutManager(this, 3)
@@ -371,6 +423,12 @@ class CoinPaymentActivity : BaseActivityQuiz(), CoinPaymentView {
         // Must be stored before launching, since the purchase and consume listeners report against
         // it.
         transactionId = transaction.transaction_id!!
+        // A bank transaction is not paid through Play: its status is asked for instead.
+        if (payByBank) {
+            showLoading()
+            mCoinsPaymentPresenter.getStatus(transactionId)
+            return
+        }
         try {
             mHelper?.let {
                 it.launchPurchaseFlow(this, strSku, RC_REQUEST, mPurchaseFinishedListener, "");

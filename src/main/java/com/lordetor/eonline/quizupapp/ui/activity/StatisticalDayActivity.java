@@ -1,6 +1,7 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.lordetor.eonline.quizupapp.AppIds;
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.adapter.StatisticalAdapter;
+import com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.Statistical;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.StatisticalDayRes;
 import com.lordetor.eonline.quizupapp.ui.network.RestClient;
@@ -154,6 +156,12 @@ public final class StatisticalDayActivity extends BaseActivityQuiz {
                     Intrinsics.checkExpressionValueIsNotNull(recyclerview, "recyclerview");
                     recyclerview.setLayoutManager((RecyclerView.LayoutManager)mLayoutManager);
                     mAdapter = new StatisticalAdapter((Activity)StatisticalDayActivity.this, true);
+                    mAdapter.setItemClickListener(new OnItemClickListener() {
+                        @Override
+                        public void onItemClicked(int position) {
+                            startActivity(new Intent(StatisticalDayActivity.this, SettingProfileActivity.class).putExtra("USER_ID", myList.get(position).getId()));
+                        }
+                    });
                     mAdapter.updateData(myList,lstRank);
                     RecyclerView recyclerView = (RecyclerView)findCachedViewById(AppIds.ViewIds.recyclerview);
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");

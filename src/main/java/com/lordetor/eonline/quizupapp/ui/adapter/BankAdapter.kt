@@ -41,13 +41,14 @@ class BankAdapter(moviesList: ArrayList<Bank>, pOnItemClick: OnItemClickListener
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        holder.tvNameBank.text = mList.get(position).name
+        holder.tvNameBank.text = moviesList.get(position).name
 
-        var st = "file:///android_asset/imgBank/" + mList.get(position).image
+        var st = "file:///android_asset/imgBank/" + moviesList.get(position).image
 
         Glide.with(context).load(st).into(holder.imvLogoBank)
 
-        holder.llItemListBank.setOnClickListener { mOnItemClickListener.onItemClicked(position) }
+        // Rows show the filtered list; a click reports the bank's place in the whole list.
+        holder.llItemListBank.setOnClickListener { mOnItemClickListener.onItemClicked(mList.indexOf(moviesList.get(position))) }
 
     }
 

@@ -35,6 +35,7 @@ public class CategoryGroupAdapter extends RecyclerView.Adapter<CategoryGroupAdap
 
     @Override
     public void onBindViewHolder(@NonNull GroupHolder holder, int position) {
+        holder.binding.tvHeader.setText(mList.get(position).getName());
         TopicAdapter2 topicAdapter = new TopicAdapter2(mList.get(position).getTopics());
         topicAdapter.setShowLike(true);
         holder.binding.recyclerviewTopics.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 3));

@@ -1,6 +1,7 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,9 +106,12 @@ public class CoinsAndGiftsTest extends SocialTestBase {
         assertEquals(AccountLinkActivity.class.getName(), link.getComponent().getClassName());
         assertEquals("NAP 100", link.getStringExtra(ConstantsApp.KEY_GET_SYNCTAX));
 
-        // a Play pack: the server opens a transaction, Play billing is unavailable, nothing is paid
+        // a Play pack paid in the app: the server opens a transaction, Play billing is unavailable, nothing is paid
         assertEquals("100 Coins", text(row(google, 0), R.id.tvCoins));
         row(google, 0).performClick();
+        Dialog payment = ShadowDialog.getLatestDialog();
+        payment.findViewById(R.id.payInApp).performClick();
+        assertFalse(payment.isShowing());
         assertEquals("/buy-coins-list", path());
         RecordedRequest open = take();
         assertEquals("/transaction", open.getPath());
@@ -116,6 +120,35 @@ public class CoinsAndGiftsTest extends SocialTestBase {
         Thread.sleep(200);
         assertEquals(2, server.getRequestCount());
         assertEquals(0, CheckApp.getCoinsBuy());
+    }
+
+    @Test
+    public void aPackPaidAtABankChosenFromTheFilteredListIsCredited() throws Exception {
+        reply("/buy-coins-list", "{\"code\":200,\"data\":{\"buy_coins_google\":[{\"product_id\":\"goi1\",\"coins\":100,\"amount_vnd\":20000}]}}");
+        reply("/transaction", "{\"code\":200,\"data\":{\"transaction_id\":8}}");
+        reply("/transaction/8", "{\"code\":200,\"data\":{\"status\":1,\"coin\":100}}");
+        CoinPaymentActivity activity = Robolectric.buildActivity(CoinPaymentActivity.class).setup().get();
+        RecyclerView google = activity.findViewById(R.id.recylerviewInAppCoin);
+        until(() -> google.getAdapter() != null);
+        row(google, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.payBanking).performClick();
+
+        Dialog banks = ShadowDialog.getLatestDialog();
+        RecyclerView list = banks.findViewById(R.id.rcvBank);
+        assertEquals("Vietcombank", text(row(list, 0), R.id.tvNameBank));
+        assertEquals(4, list.getAdapter().getItemCount());
+        ((EditText) banks.findViewById(R.id.edtSearchBank)).setText("bi");
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("BIDV", text(row(list, 0), R.id.tvNameBank));
+        row(list, 0).performClick();
+        assertFalse(banks.isShowing());
+        assertEquals("/buy-coins-list", path());
+        RecordedRequest open = take();
+        assertEquals("/transaction", open.getPath());
+        assertEquals("amount=20000&type=1&coin=100&bankId=3&status=0", open.getBody().readUtf8());
+        assertEquals("/transaction/8", path());
+        until(() -> CheckApp.getCoinsBuy() == 100);
+        assertEquals("Bạn mua Coins thành công.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

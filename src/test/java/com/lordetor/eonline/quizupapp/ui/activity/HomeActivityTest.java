@@ -18,7 +18,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Topic;
-import com.lordetor.eonline.quizupapp.ui.fragment.LiveChallengeEndedFragment;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 import com.lordetor.eonline.quizupapp.utils.CheckApp;
 import com.lordetor.eonline.quizupapp.utils.ConstantsApp;
@@ -229,7 +228,7 @@ public class HomeActivityTest {
         activity.findViewById(R.id.imvAdsListTopic).performClick();
         idleUntil(() -> shows("Cup 1") && shows("Cup 3"));
         Fragment tours = activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-        assertTrue(tours.getChildFragmentManager().findFragmentById(R.id.fragmentEnded) instanceof LiveChallengeEndedFragment);
+        assertTrue(tours.getChildFragmentManager().getFragments().isEmpty());
         tap("Cup 1");
         Intent detail = started();
         assertEquals(LiveChallengeDetailActivity.class.getName(), detail.getComponent().getClassName());

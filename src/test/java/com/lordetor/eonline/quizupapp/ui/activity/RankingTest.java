@@ -3,6 +3,7 @@ package com.lordetor.eonline.quizupapp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -112,6 +113,10 @@ public class RankingTest extends TourTestBase {
                 + text(activity, R.id.tvNameTop3));
         assertEquals("Điểm 100", text(activity, R.id.tvXp1));
         assertEquals("4 5 5", places(list));
+        list.getChildAt(1).findViewById(R.id.linearLayout).performClick();
+        Intent profile = next(activity);
+        assertEquals(SettingProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("u4", profile.getStringExtra("USER_ID"));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class TopicChoiceTest {
 
     @Test
     public void choosesAtLeastThreeTopicsAndSendsThem() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[{\"key_category\":1,\"topics\":["
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[{\"key_category\":1,\"name\":\"Giải trí\",\"topics\":["
                 + topic(1, "0") + "," + topic(2, "0") + "," + topic(3, "0") + "," + topic(4, "0") + "]},"
                 + "{\"key_category\":3,\"topics\":[" + topic(9, "0") + "]}]}"));
         server.enqueue(new MockResponse().setBody("{}"));
@@ -80,6 +80,7 @@ public class TopicChoiceTest {
         await(() -> groups.getAdapter() != null);
         layout(groups);
         assertEquals(1, groups.getAdapter().getItemCount());
+        assertEquals("Giải trí", ((TextView) groups.getChildAt(0).findViewById(R.id.tvHeader)).getText().toString());
         RecyclerView grid = groups.getChildAt(0).findViewById(R.id.recyclerviewTopics);
         assertEquals(4, grid.getChildCount());
 

@@ -32,6 +32,11 @@ public final class CoinsPaymentPresenter implements CoinsPaymentListener {
         mInteractor.buyCoinsBank(amount, type, coin, bankId, status);
     }
 
+    /** Asks for a transaction's status: 1 paid, 2 failed. */
+    public final void getStatus(int id) {
+        mInteractor.getStatus(id);
+    }
+
     /** Reports the store's outcome of a transaction: status 1 paid, 2 failed. */
     public final void sendPurchaseResult(int id, int status, @NotNull String orderId, @NotNull String sku, @NotNull String token) {
         mInteractor.updateStatus(id, status, orderId, sku, token);
