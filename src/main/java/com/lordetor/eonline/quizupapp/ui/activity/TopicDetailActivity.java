@@ -1,5 +1,6 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdet
 import com.lordetor.eonline.quizupapp.ui.network.RestClient;
 import com.lordetor.eonline.quizupapp.ui.network.RestData;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
+import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
 
 import java.io.Serializable;
 
@@ -19,8 +21,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * One topic: its picture, name and description from topic/view. The topic comes as a Topic (KEY_TOPIC), a search
- * result (SEARCH_DATA) or an id (TOPIC_ID, a number or a string).
+ * One topic: its picture, name and description from topic/view, and once they are in, a play button that starts the
+ * funny quiz on it. The topic comes as a Topic (KEY_TOPIC), a search result (SEARCH_DATA) or an id (TOPIC_ID, a number
+ * or a string).
  */
 public class TopicDetailActivity extends BaseActivityQuiz {
 
@@ -46,6 +49,7 @@ public class TopicDetailActivity extends BaseActivityQuiz {
                 ((TextView) findViewById(R.id.tvTopicName)).setText(topic.getName());
                 ((TextView) findViewById(R.id.tvTopicDescription)).setText(topic.getDescription());
                 Glide.with(TopicDetailActivity.this).load(topic.getUrl()).into((ImageView) findViewById(R.id.imvTopic));
+                findViewById(R.id.btnPlay).setOnClickListener(v -> play(topic.getUrl()));
             }
 
             @Override
@@ -53,6 +57,12 @@ public class TopicDetailActivity extends BaseActivityQuiz {
                 hideLoading();
             }
         });
+    }
+
+    /** The funny quiz on this topic, played over the topic's picture. */
+    private void play(String picture) {
+        new PreferenceHelper().putString(this, AppConstants.KEY_BACKGROUND_TOPIC_EVENT, picture);
+        startActivity(new Intent(this, QuestionIntroActivity.class).putExtra(AppConstants.KEY_QUESTION_ID, topicId()));
     }
 
     private String topicId() {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The home screen's tabs, each through HomeActivity against the server's replies. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    private static final String GROUPS = "{\"code\":200,\"data\":["
+    static final String GROUPS = "{\"code\":200,\"data\":["
             + "{\"key_category\":1,\"name\":\"Giải trí\",\"list_category\":[{\"category_id\":\"1\",\"category\":\"Phim\"},{\"category_id\":\"2\",\"category\":\"Âm nhạc\"}],"
             + "\"topics\":[{\"topic_id\":\"11\",\"category_id\":\"1\",\"name\":\"Phim Việt\"},{\"topic_id\":\"12\",\"category_id\":\"2\",\"name\":\"Nhạc trẻ\"}]},"
             + "{\"key_category\":3,\"name\":\"Học tập\",\"list_category\":[],\"topics\":[]}]}";

@@ -11,27 +11,28 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.lordetor.eonline.quizupapp.R;
-import com.lordetor.eonline.quizupapp.ui.activity.model.entity.Introduction;
 import com.lordetor.eonline.quizupapp.ui.dialog.ConfirmInternetDialog;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,65 +40,132 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+/** The funny quiz as a user plays it: a topic's play button, the question intro, each question, the result. */
 @RunWith(RobolectricTestRunner.class)
-public class QuizFunyActivityTest {
-    private final MockWebServer server = new MockWebServer();
-    private final String baseUrl = AppConstants.BASE_URL;
+public class QuizFunyActivityTest extends SocialTestBase {
+    private static final String RESULT = "{\"code\":200,\"data\":{\"title\":\"The sleepy one\",\"content\":\"You nap a lot.\",\"text_header\":\"Your cat\"}}";
+    private final Map<String, ArrayDeque<MockResponse>> replies = new HashMap<>();
+    private QuestionIntroActivity intro;
+    /** The quiz screen the intro started last, and for which request. */
+    private ShadowActivity.IntentForResult asked;
 
-    @After
-    public void stop() throws Exception {
-        AppConstants.BASE_URL = baseUrl;
-        server.shutdown();
+    @Before
+    public void answerByPath() {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                ArrayDeque<MockResponse> queue = replies.get(request.getRequestUrl().encodedPath());
+                if (queue == null) return new MockResponse().setResponseCode(404);
+                return queue.size() > 1 ? queue.poll() : queue.peek();
+            }
+        });
+        reply("/list-of-topics-update", HomeActivityTest.GROUPS);
+        reply("/topic/view", "{\"code\":200,\"data\":{\"name\":\"Phim Việt\",\"url\":\"phim.png\"}}");
+        reply("/post-answer-quiz-funny", "{\"code\":200,\"data\":null}");
+        reply("/get-result-quiz-funny", RESULT);
     }
 
-    /** A question as the question screen hands it on. */
-    static QuizFunyActivity start(String last) {
-        Introduction question = new Gson().fromJson("{\"question\":\"Which cat are you?\",\"answer\":[{\"text\":\"Lazy\"},{\"text\":\"Busy\"}]}", Introduction.class);
-        Intent intent = new Intent().putExtra(AppConstants.KEY_INTRODUCTION, question)
-                .putExtra(AppConstants.KEY_SOLO_MATCH_ID, "m9").putExtra(AppConstants.KEY_QUESTION_ID, "7")
-                .putExtra(AppConstants.KEY_LAST_QUESTION, last).putExtra(AppConstants.KEY_QUESTION_NUMBER, "3");
-        return Robolectric.buildActivity(QuizFunyActivity.class, intent).setup().get();
+    /** The server answers path with these bodies in turn, the last one from then on. */
+    private void reply(String path, String... bodies) {
+        ArrayDeque<MockResponse> queue = new ArrayDeque<>();
+        for (String body : bodies) queue.add(new MockResponse().setBody(body));
+        replies.put(path, queue);
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
-        }
-        assertTrue(done.getAsBoolean());
+    private static String question(String text, boolean last) {
+        return "{\"code\":200,\"data\":{\"question\":\"" + text + "\",\"answer\":[{\"text\":\"Lazy\"},{\"text\":\"Busy\"}],"
+                + "\"match_id\":\"m9\",\"last_question\":" + last + "}}";
+    }
+
+    /** The next request to path; the others are passed over. */
+    private RecordedRequest request(String path) throws InterruptedException {
+        RecordedRequest request = take();
+        while (!request.getRequestUrl().encodedPath().equals(path)) request = take();
+        return request;
+    }
+
+    /** From the home tab: a topic, its detail, play; then the quiz screen the question intro starts. */
+    private QuizFunyActivity startQuiz() throws Exception {
+        HomeActivity home = openHome(null);
+        View root = home.getWindow().getDecorView();
+        until(() -> {
+            TopicChoiceTest.layout(root);
+            return HomeActivityTest.find(root, "Phim Việt") != null;
+        });
+        HomeActivityTest.tap(root, "Phim Việt");
+        TopicDetailActivity detail = Robolectric.buildActivity(TopicDetailActivity.class, TourTestBase.next(home)).setup().get();
+        until(() -> "Phim Việt".contentEquals(((TextView) detail.findViewById(R.id.tvTopicName)).getText()));
+        detail.findViewById(R.id.btnPlay).performClick();
+        intro = Robolectric.buildActivity(QuestionIntroActivity.class, TourTestBase.next(detail)).setup().get();
+        return nextQuestion();
+    }
+
+    private QuizFunyActivity nextQuestion() throws Exception {
+        asked = startedForResult(intro, QuizFunyActivity.class);
+        return Robolectric.buildActivity(QuizFunyActivity.class, asked.intent).setup().get();
+    }
+
+    /** The next start of screen for a result (Robolectric keeps every start, plain ones too, in one list). */
+    private static ShadowActivity.IntentForResult startedForResult(Activity from, Class<?> screen) throws Exception {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        until(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+            if (next != null && next.requestCode >= 0 && next.intent.getComponent().getClassName().equals(screen.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The quiz screen closes; the intro gets its result. */
+    private void returned(QuizFunyActivity quiz) throws Exception {
+        until(quiz::isFinishing);
+        shadowOf(intro).receiveResult(asked.intent, shadowOf(quiz).getResultCode(), null);
     }
 
     @Test
-    public void anAnswerIsSentAndTheNextQuestionAsked() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":null}"));
-        AppConstants.BASE_URL = server.url("/").toString();
-        QuizFunyActivity activity = start("false");
-        assertEquals("Which cat are you?", ((TextView) activity.findViewById(R.id.txt_question)).getText().toString());
-        assertEquals("Busy", ((TextView) activity.findViewById(R.id.answer_2)).getText().toString());
+    public void aTopicsPlayButtonRunsTheQuizQuestionByQuestionToItsResult() throws Exception {
+        reply("/get-question-single-match", question("Which cat are you?", false), question("Which dog are you?", true));
+        QuizFunyActivity first = startQuiz();
+        HttpUrl opened = request("/get-question-single-match").getRequestUrl();
+        assertEquals("11  1", opened.queryParameter("topic_id") + " " + opened.queryParameter("match_id") + " " + opened.queryParameter("question_number"));
+        assertEquals("Câu 1", ((TextView) intro.findViewById(R.id.tvQuestionNumber)).getText().toString());
+        assertEquals("Which cat are you?", ((TextView) first.findViewById(R.id.txt_question)).getText().toString());
+        assertEquals("Busy", ((TextView) first.findViewById(R.id.answer_2)).getText().toString());
 
-        activity.findViewById(R.id.answer_2).performClick();
-        assertFalse(activity.findViewById(R.id.answer_1).isEnabled());
-        RecordedRequest sent = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("/post-answer-quiz-funny", sent.getPath());
-        assertEquals("topic_id=7&match_id=m9&last_question=false&number_question=3&answer_position=1", sent.getBody().readUtf8());
-        waitFor(activity::isFinishing);
-        assertEquals(AppConstants.RESULT_CODE_NEXT_QUESTION, shadowOf(activity).getResultCode());
+        first.findViewById(R.id.answer_2).performClick();
+        assertFalse(first.findViewById(R.id.answer_1).isEnabled());
+        assertEquals("topic_id=11&match_id=m9&last_question=false&number_question=1&answer_position=1",
+                request("/post-answer-quiz-funny").getBody().readUtf8());
+        returned(first);
+        assertEquals(AppConstants.RESULT_CODE_NEXT_QUESTION, shadowOf(first).getResultCode());
+
+        QuizFunyActivity second = nextQuestion();
+        HttpUrl next = request("/get-question-single-match").getRequestUrl();
+        assertEquals("m9 2", next.queryParameter("match_id") + " " + next.queryParameter("question_number"));
+        assertEquals("Which dog are you?", ((TextView) second.findViewById(R.id.txt_question)).getText().toString());
+        second.findViewById(R.id.answer_1).performClick();
+        assertEquals("topic_id=11&match_id=m9&last_question=true&number_question=2&answer_position=0",
+                request("/post-answer-quiz-funny").getBody().readUtf8());
+        assertEquals("/get-result-quiz-funny?topic_id=11&match_id=m9", request("/get-result-quiz-funny").getPath());
+        ShadowActivity.IntentForResult shown = startedForResult(second, ResultQuizFunyActivity.class);
+        assertEquals(AppConstants.REQUEST_CODE_RESULT_QUIZ_FUNNY, shown.requestCode);
+        ResultQuizFunyActivity result = Robolectric.buildActivity(ResultQuizFunyActivity.class, shown.intent).setup().get();
+        assertEquals("The sleepy one", ((TextView) result.findViewById(R.id.tvTitle)).getText().toString());
+
+        result.findViewById(R.id.ivClose).performClick();
+        shadowOf(second).receiveResult(shown.intent, shadowOf(result).getResultCode(), null);
+        returned(second);
+        assertTrue(intro.isFinishing());
     }
 
     @Test
-    public void theLastAnswerOpensTheResultWhoseShareEndsTheQuiz() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":null}"));
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"title\":\"The sleepy one\",\"content\":\"You nap a lot.\",\"text_header\":\"Your cat\"}}"));
-        AppConstants.BASE_URL = server.url("/").toString();
-        QuizFunyActivity activity = start("true");
-
+    public void theResultsShareEndsTheQuiz() throws Exception {
+        reply("/get-question-single-match", question("Which cat are you?", true));
+        QuizFunyActivity activity = startQuiz();
         activity.findViewById(R.id.answer_1).performClick();
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8().endsWith("answer_position=0"));
-        waitFor(() -> server.getRequestCount() == 2);
-        assertEquals("/get-result-quiz-funny?topic_id=7&match_id=m9", server.takeRequest().getPath());
-        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(AppConstants.REQUEST_CODE_RESULT_QUIZ_FUNNY, next.requestCode);
+        ShadowActivity.IntentForResult next = startedForResult(activity, ResultQuizFunyActivity.class);
 
         ResultQuizFunyActivity result = Robolectric.buildActivity(ResultQuizFunyActivity.class, next.intent).setup().get();
         TextView title = result.findViewById(R.id.tvTitle);
@@ -123,14 +191,14 @@ public class QuizFunyActivityTest {
 
     @Test
     public void aFailedRequestLetsTheUserAnswerAgain() throws Exception {
-        server.start();
-        AppConstants.BASE_URL = server.url("/").toString();
-        server.shutdown();
-        QuizFunyActivity activity = start("false");
+        reply("/get-question-single-match", question("Which cat are you?", false));
+        replies.put("/post-answer-quiz-funny", new ArrayDeque<>(Collections.singletonList(
+                new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))));
+        QuizFunyActivity activity = startQuiz();
 
         activity.findViewById(R.id.answer_1).performClick();
         assertFalse(activity.findViewById(R.id.answer_2).isEnabled());
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmInternetDialog);
+        until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmInternetDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.rlContinue).performClick();
         assertFalse(dialog.isShowing());
