@@ -23,14 +23,8 @@ import com.lordetor.eonline.quizupapp.utils.CheckApp;
 import com.lordetor.eonline.quizupapp.utils.ConstantsApp;
 import com.lordetor.eonline.quizupapp.utils.PreferenceHelper;
 
-import java.util.ArrayDeque;
-import java.util.Arrays;
 import java.util.Calendar;
-import java.util.HashMap;
-import java.util.Map;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -45,19 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinsAndGiftsTest extends SocialTestBase {
-    private final Map<String, ArrayDeque<String>> replies = new HashMap<>();
     private final String vmgUrl = ConstantsApp.SERVER_URL_VMG;
 
     @Before
-    public void answerByPath() {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                ArrayDeque<String> bodies = replies.get(request.getRequestUrl().encodedPath());
-                String body = bodies == null ? null : bodies.size() > 1 ? bodies.poll() : bodies.peek();
-                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
-            }
-        });
+    public void answerHere() {
+        answerByPath();
         ConstantsApp.SERVER_URL_VMG = AppConstants.BASE_URL;
     }
 
@@ -68,10 +54,6 @@ public class CoinsAndGiftsTest extends SocialTestBase {
         CheckApp.setUserCoin(0);
     }
 
-    /** The server answers path with these bodies in turn, the last one from then on. */
-    private void reply(String path, String... bodies) {
-        replies.put(path, new ArrayDeque<>(Arrays.asList(bodies)));
-    }
 
     private static View row(RecyclerView list, int position) {
         list.measure(0, 0);

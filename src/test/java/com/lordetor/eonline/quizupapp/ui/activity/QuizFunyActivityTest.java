@@ -23,11 +23,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayDeque;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import okhttp3.HttpUrl;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
@@ -44,32 +41,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class QuizFunyActivityTest extends SocialTestBase {
     private static final String RESULT = "{\"code\":200,\"data\":{\"title\":\"The sleepy one\",\"content\":\"You nap a lot.\",\"text_header\":\"Your cat\"}}";
-    private final Map<String, ArrayDeque<MockResponse>> replies = new HashMap<>();
     private QuestionIntroActivity intro;
     /** The quiz screen the intro started last, and for which request. */
     private ShadowActivity.IntentForResult asked;
 
     @Before
-    public void answerByPath() {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                ArrayDeque<MockResponse> queue = replies.get(request.getRequestUrl().encodedPath());
-                if (queue == null) return new MockResponse().setResponseCode(404);
-                return queue.size() > 1 ? queue.poll() : queue.peek();
-            }
-        });
+    public void answerTheQuiz() {
+        answerByPath();
         reply("/list-of-topics-update", HomeActivityTest.GROUPS);
         reply("/topic/view", "{\"code\":200,\"data\":{\"name\":\"Phim Việt\",\"url\":\"phim.png\"}}");
         reply("/post-answer-quiz-funny", "{\"code\":200,\"data\":null}");
         reply("/get-result-quiz-funny", RESULT);
-    }
-
-    /** The server answers path with these bodies in turn, the last one from then on. */
-    private void reply(String path, String... bodies) {
-        ArrayDeque<MockResponse> queue = new ArrayDeque<>();
-        for (String body : bodies) queue.add(new MockResponse().setBody(body));
-        replies.put(path, queue);
     }
 
     private static String question(String text, boolean last) {

@@ -9,6 +9,9 @@ import com.lordetor.eonline.quizupapp.R;
 
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -74,6 +77,27 @@ public abstract class SocialTestBase {
 
     protected void serve(String json) {
         server.enqueue(new MockResponse().setBody(json));
+    }
+
+    /** Each path's replies, in turn and the last one from then on, once answerByPath is called. */
+    protected final Map<String, ArrayDeque<MockResponse>> replies = new HashMap<>();
+
+    /** The server answers each path with its replies; other paths get 404. */
+    protected void answerByPath() {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                ArrayDeque<MockResponse> queue = replies.get(request.getRequestUrl().encodedPath());
+                if (queue == null) return new MockResponse().setResponseCode(404);
+                return queue.size() > 1 ? queue.poll() : queue.peek();
+            }
+        });
+    }
+
+    protected void reply(String path, String... bodies) {
+        ArrayDeque<MockResponse> queue = new ArrayDeque<>();
+        for (String body : bodies) queue.add(new MockResponse().setBody(body));
+        replies.put(path, queue);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
