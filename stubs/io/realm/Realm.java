@@ -30,6 +30,12 @@ public class Realm {
     private Realm(String name) {
         this.name = name;
         data = STORES.computeIfAbsent(name, n -> new HashMap<>());
+        // Objects stored before a close belong to the Realm opened after it.
+        for (LinkedHashMap<Object, RealmObject> table : data.values()) {
+            for (RealmObject object : table.values()) {
+                object.realm = this;
+            }
+        }
     }
 
     /** The open Realm of that name, shared until each getInstance is matched by a close. */

@@ -51,6 +51,7 @@ public class RealmProvider {
 
     public void close(){
         realm.close();
+        realm = null;
     }
 
 }

@@ -60,6 +60,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (mActivity == activity) {
+            mActivity = null;
+        }
 
     }
 

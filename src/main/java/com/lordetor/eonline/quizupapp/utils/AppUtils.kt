@@ -24,8 +24,7 @@ object AppUtils {
      */
     fun getBitmapFromURL(src: String): Bitmap? {
         try {
-            val input = URL(src).content as InputStream
-            return BitmapFactory.decodeStream(input)
+            return (URL(src).content as InputStream).use { input -> BitmapFactory.decodeStream(input) }
         } catch (e: IOException) {
             return null
         }
@@ -43,9 +42,9 @@ object AppUtils {
 
     fun getTimestamp(): String {
         try {
-            val dateFormat = SimpleDateFormat("HH:mm dd/MM", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.getDefault())
             val date = Calendar.getInstance().time
-            val dateStringDate = dateFormat.parse(date.toString())
+            val dateStringDate = dateFormat.parse(dateFormat.format(date))
             val current = Timestamp(dateStringDate.time).time.toString()
             return current.substring(0, 10);
         } catch (e: ParseException) {

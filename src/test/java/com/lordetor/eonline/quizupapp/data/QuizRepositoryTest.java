@@ -110,5 +110,7 @@ public class QuizRepositoryTest {
         assertSame(realm, RealmProvider.getInstance().getRealm(context.getApplicationContext()));
         repo.saveCountries(context, new ArrayList<>(Arrays.asList(country(4, "Cambodia"))));
         assertSame(repo.getCountryById(context, 4), realm.where(Country.class).equalTo("id", 4).findFirst());
+        RealmProvider.getInstance().close();  // a closed Realm is opened again for the next caller
+        assertEquals("Cambodia", repo.getCountryById(context, 4).getName());
     }
 }

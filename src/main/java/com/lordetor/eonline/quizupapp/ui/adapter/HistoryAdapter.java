@@ -63,9 +63,12 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             tvh.imvWorL.setVisibility(View.VISIBLE);
             tvh.txt_with_name.setVisibility(View.VISIBLE);
             tvh.txt_with_name.setText("Với: " + item.getPlay_with_name());
-            // Without an avatar URL the avatar view is left as it was.
+            tvh.imvAva.setVisibility(View.VISIBLE);
+            // Without an avatar URL the avatar view is cleared.
             if (item.getPlay_with_avatar() != null){
                 Glide.with(mContext).load(item.getPlay_with_avatar()).into(tvh.imvAva);
+            } else {
+                Glide.with(mContext).clear(tvh.imvAva);
             }
 
             // Match result: W = win, L = loss, D = draw

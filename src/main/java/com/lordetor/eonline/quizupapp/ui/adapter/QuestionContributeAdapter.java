@@ -134,8 +134,8 @@ public final class QuestionContributeAdapter extends RecyclerView.Adapter<Questi
         // Status 3 shows the review result of each contribution instead of its age
         if (this.mStatus == 3) {
             Integer status = ((QuestionContribute)this.mList.get(p1)).getStatus();
-            // getStatus is a nullable Integer. Null, or any value other than -1, 0 and 1, leaves
-            // tvStatus text and color as they already were.
+            // getStatus is a nullable Integer. Null, or any value other than -1, 0 and 1, empties
+            // tvStatus.
             if (status != null && status == -1) {
                 textView = p0.getBinding().tvStatus;
                 textView.setText((CharSequence)"Từ chối");
@@ -148,6 +148,9 @@ public final class QuestionContributeAdapter extends RecyclerView.Adapter<Questi
                 textView = p0.getBinding().tvStatus;
                 textView.setText((CharSequence)"Đã được duyệt");
                 p0.getBinding().tvStatus.setTextColor(Color.parseColor("#42B267"));
+            } else {
+                textView = p0.getBinding().tvStatus;
+                textView.setText((CharSequence)"");
             }
             
             // Row clicks are wired only in mode 3. In other modes this row gets no click listener

@@ -43,6 +43,7 @@ public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.
         mValues.addAll(statisticals);
         // The map is kept by reference, keyed by adapter position.
         lstMap = map;
+        isSet = false;
         notifyDataSetChanged();
     }
 
@@ -82,6 +83,7 @@ public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.
     public StatisticalAdapter(Activity activity,Boolean isT) {
         if(activity != null) {
             activity.getTheme().resolveAttribute(R.attr.selectableItemBackground, mTypedValue, true);
+            mBackground = mTypedValue.resourceId;
             this.isT = isT;
         }
     }
@@ -144,14 +146,19 @@ public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.
                         .into(rowHolder.avatarView);
                 // highlight the current user's row once
                 String mName = new PreferenceHelper().getUserName(mContext);
-                // isSet is never reset, even by updateData, so only the first bound row whose name
-                // matches the stored user name gets highlighted.
+                // isSet is reset by updateData, so only the first bound row whose name matches the
+                // stored user name gets highlighted; other names lose an earlier highlight.
                 if(this.mValues.get(position).getName() != null && this.mValues.get(position).getName().equals(mName) && !isSet) {
                     rowHolder.rowLayout.setBackgroundResource(R.color.colorPrimary);
                     rowHolder.numberText.setTextColor(mContext.getResources().getColor(R.color.white));
                     rowHolder.pointsText.setTextColor(mContext.getResources().getColor(R.color.white));
                     rowHolder.nameText.setTextColor(mContext.getResources().getColor(R.color.white));
                     isSet = true;
+                } else if (this.mValues.get(position).getName() == null || !this.mValues.get(position).getName().equals(mName)) {
+                    rowHolder.rowLayout.setBackgroundResource(mBackground);
+                    rowHolder.numberText.setTextColor(mContext.getResources().getColor(R.color.black));
+                    rowHolder.pointsText.setTextColor(mContext.getResources().getColor(R.color.black));
+                    rowHolder.nameText.setTextColor(mContext.getResources().getColor(R.color.black));
                 }
                 rowHolder.rowLayout.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -64,6 +64,8 @@ public class TopicAdapter2 extends RecyclerView.Adapter {
         tvh.txt_with_name.setText(item.getName());
         if (item.getTime_ago() != null && !item.getTime_ago().isEmpty()){
             tvh.tvTopicTitle.setText(item.getTime_ago());
+        } else {
+            tvh.tvTopicTitle.setText("");
         }
         Glide.with(mContext).load(item.getUrl()).apply(RequestOptions.circleCropTransform()).into(tvh.imvIconGame);
         if (mItemClickListener == null && isShowLike){
@@ -71,6 +73,8 @@ public class TopicAdapter2 extends RecyclerView.Adapter {
             // icon.
             if (item.getStatusFollow().equals("1")){
                 tvh.imvLikeTopic.setVisibility(View.VISIBLE);
+            } else {
+                tvh.imvLikeTopic.setVisibility(View.GONE);
             }
         }
 

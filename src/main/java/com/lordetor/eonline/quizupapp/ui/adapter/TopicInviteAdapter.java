@@ -78,11 +78,8 @@ public final class TopicInviteAdapter extends RecyclerView.Adapter {
         Intrinsics.checkExpressionValueIsNotNull(topicName, "holder.tvTopicName");
         topicName.setText((CharSequence)((Topic)this.mList.get(position)).getName());
         RequestManager requestManager = Glide.with(this.context);
+        // A topic with no URL loads nothing.
         String url = ((Topic)this.mList.get(position)).getUrl();
-        // A topic with no URL throws NullPointerException here instead of loading nothing.
-        if (url == null) {
-            Intrinsics.throwNpe();
-        }
 
         requestManager.load(url).into((ImageView)holder.getImvTopic());
         // Only for type 1 does the like icon follow statusFollow: "0" hides it, and any other

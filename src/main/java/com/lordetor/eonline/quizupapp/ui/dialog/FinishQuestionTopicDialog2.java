@@ -98,7 +98,7 @@ public class FinishQuestionTopicDialog2 extends AlertDialog {
         // mTopicName must not be null, since its length is taken here.
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.GREEN), 0, mTopicName.length(), 0);
 
-        tvContentCong.setText("Bạn đã hoàn thành "+number+" câu hỏi của chủ đề "+spannableStringBuilder);
+        tvContentCong.setText(new SpannableStringBuilder("Bạn đã hoàn thành "+number+" câu hỏi của chủ đề ").append(spannableStringBuilder));
 
         // Daily mode clears KEY_DAILY_PLAY as soon as the dialog is created, before any button is
         // pressed.

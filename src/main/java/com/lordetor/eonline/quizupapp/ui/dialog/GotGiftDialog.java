@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,7 +93,7 @@ public final class GotGiftDialog extends Dialog {
                 // The capture and file write below run right after the request.
                 this.mActivity.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
             }
-            File externalStorageDirectory = Environment.getExternalStorageDirectory();
+            File externalStorageDirectory = this.mActivity.getCacheDir();
             String mPath = externalStorageDirectory.toString();
             String mPath2 = mPath + "/giaidoshare.jpg";
             Window window = getWindow();

@@ -64,7 +64,7 @@ public final class HomeDialog extends AlertDialog {
             View viewH = findViewById(AppIds.ViewIds.viewH);
             viewH.setVisibility(8);
         }
-        ((WebView) findViewById(AppIds.ViewIds.wvPopupHome)).loadData(this.mPopup.getContent(), "text/html; charset=utf-8", "UTF-8");
+        ((WebView) findViewById(AppIds.ViewIds.wvPopupHome)).loadDataWithBaseURL(null, this.mPopup.getContent(), "text/html; charset=utf-8", "UTF-8", null);
         TextView tvDes = (TextView) findViewById(AppIds.ViewIds.tvDes);
         tvDes.setText(this.mPopup.getDescription());
         ((RelativeLayout) findViewById(AppIds.ViewIds.rlCancel)).setOnClickListener(new View.OnClickListener() {

@@ -97,7 +97,7 @@ public class ShareableFinishQuestionTopicDialog extends AlertDialog {
         // mTopicName must not be null, since its length is taken here.
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#F78C02")), 0, mTopicName.length(), 0);
 
-        tvContentCong.setText("Bạn đã hoàn thành "+number+" câu hỏi của chủ đề "+spannableStringBuilder);
+        tvContentCong.setText(new SpannableStringBuilder("Bạn đã hoàn thành "+number+" câu hỏi của chủ đề ").append(spannableStringBuilder));
 
         // Daily mode clears KEY_DAILY_PLAY as soon as the dialog is created, before any button is
         // pressed.
@@ -165,9 +165,9 @@ public class ShareableFinishQuestionTopicDialog extends AlertDialog {
     // Saves a screenshot of the dialog and hands its path to the listener for sharing.
     private void saveScreenshot() {
         Date now = new Date();
-        android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+        CharSequence date = android.text.format.DateFormat.format("yyyy-MM-dd_hh-mm-ss", now);
         try {
-            mPath = Environment.getExternalStorageDirectory().toString() + "/" + now + ".jpg";
+            mPath = Environment.getExternalStorageDirectory().toString() + "/" + date + ".jpg";
             // create bitmap screen capture
             View v1 = getWindow().getDecorView().getRootView();
             v1.setDrawingCacheEnabled(true);

@@ -2,6 +2,7 @@ package com.lordetor.eonline.quizupapp.ui.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -62,12 +63,16 @@ public class ShowAdsDialog extends androidx.appcompat.app.AlertDialog {
                 @Override
                 public void onClick(View v) {
                     // An empty link makes the image tap do nothing. Otherwise the link is handed
-                    // to whatever app handles ACTION_VIEW.
+                    // to whatever app handles ACTION_VIEW; with none, the tap does nothing.
                     if(!mlink.isEmpty()) {
                         Uri webpage = Uri.parse(mlink);
                         if (webpage != null) {
                             Intent myIntent = new Intent(Intent.ACTION_VIEW, webpage);
-                            getContext().startActivity(myIntent);
+                            try {
+                                getContext().startActivity(myIntent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 }

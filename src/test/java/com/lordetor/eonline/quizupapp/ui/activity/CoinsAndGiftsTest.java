@@ -260,6 +260,8 @@ public class CoinsAndGiftsTest extends SocialTestBase {
         activity.findViewById(R.id.tvRamdomGift).performClick();
         until(() -> CheckApp.getUserCoin() == 150);
         assertEquals("50 Coins", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvContent));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvShare).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(View.GONE, activity.findViewById(R.id.tvSumLucky).getVisibility());
         assertEquals("1", text(activity.getWindow().getDecorView(), R.id.tvSumGift));
         activity.findViewById(R.id.tvRamdomGift).performClick();  // no turn left: nothing is sent

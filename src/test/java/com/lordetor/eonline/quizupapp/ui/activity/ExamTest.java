@@ -304,6 +304,8 @@ public class ExamTest {
         assertEquals("/get-turn-user-cycle", take().getPath());
         assertEquals("Bạn đã hoàn thành 10 câu hỏi của chủ đề Toán",
                 ((TextView) dialog.findViewById(R.id.tvContentCong)).getText().toString());
+        assertEquals(1, ((android.text.Spanned) ((TextView) dialog.findViewById(R.id.tvContentCong)).getText())
+                .getSpans(0, 50, android.text.style.ForegroundColorSpan.class).length);
         View lucky = dialog.findViewById(R.id.btnGotoLucky);
         assertEquals(View.GONE, lucky.getVisibility());
         await(() -> lucky.getVisibility() == View.VISIBLE);

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -158,13 +159,15 @@ public class HomeActivityTest {
 
     @Test
     public void popupAndImageBannerShowAndTheBannerOpensItsScreen() throws Exception {
-        replies.put("/popup-home", "{\"code\":200,\"data\":{\"popup\":{\"content\":\"<b>Tin</b>\",\"description\":\"Giải đấu mới\"}}}");
+        replies.put("/popup-home", "{\"code\":200,\"data\":{\"popup\":{\"content\":\"<b style='color:#f00'>Tin 100%</b>\",\"description\":\"Giải đấu mới\"}}}");
         replies.put("/get-setting-app", "{\"code\":200,\"data\":{\"ads_android\":"
                 + "{\"chuDe_Top_Banner\":{\"admob_code\":\"unit\",\"media_source\":\"b.png\",\"typeAction\":\"InApp\",\"inAppAction\":3}}}}");
         open(R.id.navHome);
         idleUntil(() -> popup() != null && activity.findViewById(R.id.imvAdsListTopic).getVisibility() == View.VISIBLE);
         AlertDialog popup = popup();
         assertEquals("Giải đấu mới", ((TextView) popup.findViewById(R.id.tvDes)).getText().toString());
+        assertEquals("<b style='color:#f00'>Tin 100%</b>",
+                shadowOf((WebView) popup.findViewById(R.id.wvPopupHome)).getLastLoadDataWithBaseURL().data);
         popup.findViewById(R.id.rlAction).performClick();
         assertFalse(popup.isShowing());
 

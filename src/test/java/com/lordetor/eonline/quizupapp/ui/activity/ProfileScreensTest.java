@@ -36,7 +36,8 @@ public class ProfileScreensTest extends SocialTestBase {
     @Test
     public void inviteNeedsATopicThenGoesOverTheRealtimeConnection() throws Exception {
         connect(path -> path.startsWith("/show-more-history-played?&user_id=7")
-                ? "{\"code\":200,\"data\":[{\"topic_id\":\"4\",\"name\":\"Lịch sử\",\"url\":\"u\",\"pointUser\":\"15\"}]}" : null);
+                ? "{\"code\":200,\"data\":[{\"topic_id\":\"4\",\"name\":\"Lịch sử\",\"url\":\"u\",\"pointUser\":\"15\"},"
+                + "{\"topic_id\":\"5\",\"name\":\"Địa lý\",\"pointUser\":\"3\"}]}" : null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicInviteActivity.class).putExtra("ID", "9")
                 .putExtra("NAME_USER", "Lan").putExtra("AVATAR", "").putExtra("TOPIC_ID", 0)
                 .putExtra("TOPIC_NAME", "").putExtra("TOPIC_IMAGE", "");
@@ -45,7 +46,7 @@ public class ProfileScreensTest extends SocialTestBase {
         assertEquals("Hãy chọn một chủ đề", ShadowToast.getTextOfLatestToast());
 
         RecyclerView topics = activity.findViewById(R.id.rcvTopic);
-        until(() -> topics.getAdapter().getItemCount() == 1);
+        until(() -> topics.getAdapter().getItemCount() == 2);
         topics.measure(0, 0);
         topics.layout(0, 0, 480, 800);
         topics.getChildAt(0).findViewById(R.id.rlItem).performClick();

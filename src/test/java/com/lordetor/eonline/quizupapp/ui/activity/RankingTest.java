@@ -2,6 +2,7 @@ package com.lordetor.eonline.quizupapp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -113,6 +114,7 @@ public class RankingTest extends TourTestBase {
                 + text(activity, R.id.tvNameTop3));
         assertEquals("Điểm 100", text(activity, R.id.tvXp1));
         assertEquals("4 5 5", places(list));
+        assertNotNull(list.getChildAt(1).getBackground());
         list.getChildAt(1).findViewById(R.id.linearLayout).performClick();
         Intent profile = next(activity);
         assertEquals(SettingProfileActivity.class.getName(), profile.getComponent().getClassName());
