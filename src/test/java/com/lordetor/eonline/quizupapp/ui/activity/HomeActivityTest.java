@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -218,6 +219,31 @@ public class HomeActivityTest {
         Intent topic = started();
         assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("21", ((Topic) topic.getSerializableExtra(AppConstants.KEY_TOPIC)).getTopic_id());
+    }
+
+    @Test
+    public void aPlayedTopicsRowReusedForAMatchShowsTheOpponent() throws Exception {
+        StringBuilder played = new StringBuilder("{\"code\":200,\"data\":[");
+        for (int i = 0; i < 120; i++) {
+            played.append(i == 0 ? "" : ",").append(i % 2 == 0 ? "{\"name\":\"Solo " + i + "\",\"type\":\"1\"}"
+                    : "{\"name\":\"Duel " + i + "\",\"type\":\"2\",\"result\":\"W\",\"play_with_name\":\"Lan\"}");
+        }
+        replies.put("/show-more-history-played", played + "]}");
+        open(R.id.navHome);
+        idleUntil(() -> shows("Phim Việt"));
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(3).select();
+        idleUntil(() -> shows("Duel 1"));
+        View row = find(activity.getWindow().getDecorView(), "Duel 1");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        list.scrollToPosition(119);
+        idleUntil(() -> shows("Duel 119"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (((TextView) child.findViewById(R.id.txt_topic_title)).getText().toString().startsWith("Duel")) {
+                assertEquals(View.VISIBLE, child.findViewById(R.id.imvAva).getVisibility());
+            }
+        }
     }
 
     @Test
