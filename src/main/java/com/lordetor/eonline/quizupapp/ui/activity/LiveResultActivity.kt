@@ -2,11 +2,13 @@ package com.lordetor.eonline.quizupapp.ui.activity
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -59,8 +61,11 @@ class LiveResultActivity : BaseActivityQuiz() {
     @RequiresApi(Build.VERSION_CODES.M)
     private fun takeScreenshot() {
         try {
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+            // Without storage permission it is asked for first; the screenshot is taken once it is granted.
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), 0)
+                return
+            }
             val mPath =
                 Environment.getExternalStorageDirectory().toString() + "/giaidoshare.jpg"
 
@@ -79,13 +84,34 @@ class LiveResultActivity : BaseActivityQuiz() {
             outputStream.close()
             // The screenshot is also added to the shared media store, and the share sends that
             // content URI instead of the raw file path.
-            var uri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, bitmap, "title",null))
+            var uri = MediaStore.Images.Media.insertImage(contentResolver, bitmap, "title",null)
             if (uri != null) {
-                shareResult(uri)
+                shareResult(Uri.parse(uri))
+            } else {
+                shareFailed()
             }
         } catch (t: Throwable) {
             t.printStackTrace()
+            shareFailed()
         }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 0) {
+            if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                takeScreenshot()
+            } else {
+                shareFailed()
+            }
+        }
+    }
+
+    // Closes the progress dialog opened when the share icon was tapped and tells the user nothing was shared.
+    private fun shareFailed() {
+        ProgressDialogUtil.dismissProgressDialog()
+        Toast.makeText(this, "Có lỗi xảy ra, vui lòng thử lại", Toast.LENGTH_SHORT).show()
     }
 
     private fun shareResult(uriToImage: Uri){

@@ -1,6 +1,7 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 import androidx.fragment.app.FragmentActivity;
@@ -99,10 +101,15 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
       }));
    }
 
-   // Shows the result layout without the buttons, saves the window as a JPEG and shares it.
+   // Shows the result layout without the buttons, saves the window as a JPEG and shares it; without
+   // storage permission it asks for it first and does so once it is granted.
    @RequiresApi(23)
    private final void takeScreenshot() {
       try {
+         if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            this.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+            return;
+         }
          LinearLayout layout = (LinearLayout)this._$_findCachedViewById(AppIds.ViewIds.layoutOrigin);
          Intrinsics.checkExpressionValueIsNotNull(layout, "layoutOrigin");
          layout.setVisibility(0);
@@ -112,7 +119,6 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
          button = (ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivShare);
          Intrinsics.checkExpressionValueIsNotNull(button, "ivShare");
          button.setVisibility(8);
-         this.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
          String filename = Environment.getExternalStorageDirectory().toString() + "/giaidoshare.jpg";
          Window window = this.getWindow();
          Intrinsics.checkExpressionValueIsNotNull(window, "window");
@@ -143,6 +149,7 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
          }
       } catch (Throwable e) {
          e.printStackTrace();
+         Toast.makeText(this, "Có lỗi xảy ra, vui lòng thử lại", Toast.LENGTH_SHORT).show();
          ImageView closeButton = (ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivClose);
          Intrinsics.checkExpressionValueIsNotNull(closeButton, "ivClose");
          closeButton.setVisibility(0);
@@ -152,6 +159,19 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
          LinearLayout originLayout = (LinearLayout)this._$_findCachedViewById(AppIds.ViewIds.layoutOrigin);
          Intrinsics.checkExpressionValueIsNotNull(originLayout, "layoutOrigin");
          originLayout.setVisibility(4);
+      }
+   }
+
+   @Override
+   @RequiresApi(23)
+   public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      if (requestCode == 0) {
+         if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            this.takeScreenshot();
+         } else {
+            Toast.makeText(this, "Có lỗi xảy ra, vui lòng thử lại", Toast.LENGTH_SHORT).show();
+         }
       }
    }
 

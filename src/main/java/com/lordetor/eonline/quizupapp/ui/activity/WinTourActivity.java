@@ -1,6 +1,7 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 
@@ -113,7 +115,7 @@ public final class WinTourActivity extends BaseActivityQuiz {
             @Override
             public final void onClick(View view) {
                 // Loading is hidden in shareResult, which runs only after a screenshot is saved
-                // and inserted.
+                // and inserted, or in shareFailed when that cannot be done.
                 WinTourActivity.this.showLoading();
                 WinTourActivity.this.takeScreenshot();
             }
@@ -127,9 +129,11 @@ public final class WinTourActivity extends BaseActivityQuiz {
     @RequiresApi(Build.VERSION_CODES.M)
     private final void takeScreenshot() {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            // Without storage permission it is asked for first; the screenshot is taken once it is granted.
+            if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                return;
             }
             // Fixed file name, so each share overwrites the previous screenshot.
             String path = Environment.getExternalStorageDirectory().toString() + "/giaidoshare.jpg";
@@ -148,13 +152,35 @@ public final class WinTourActivity extends BaseActivityQuiz {
             stream.flush();
             stream.close();
             // The gallery copy, not the file written above, is what gets shared.
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null));
+            String uri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
             if (uri != null) {
-                shareResult(uri);
+                shareResult(Uri.parse(uri));
+            } else {
+                shareFailed();
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            shareFailed();
         }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    @Override()
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 0) {
+            if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                takeScreenshot();
+            } else {
+                shareFailed();
+            }
+        }
+    }
+
+    /** Hides the loading shown on the share tap and tells the user nothing was shared. */
+    private final void shareFailed() {
+        hideLoading();
+        Toast.makeText(this, "C\u00f3 l\u1ed7i x\u1ea3y ra, vui l\u00f2ng th\u1eed l\u1ea1i", Toast.LENGTH_SHORT).show();
     }
     
     /**

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The funny quiz as a user plays it: a topic's play button, the question intro, each question, the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +160,9 @@ public class QuizFunyActivityTest extends SocialTestBase {
 
         Robolectric.setupContentProvider(Gallery.class, "media");
         result.findViewById(R.id.ivShare).performClick();
+        Intent asked = shadowOf(result).getNextStartedActivityForResult().intent;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        answerPermissions(result, asked, true);
         ShadowActivity.IntentForResult chooser = shadowOf(result).getNextStartedActivityForResult();
         assertEquals(111, chooser.requestCode);
         Intent share = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -169,6 +174,25 @@ public class QuizFunyActivityTest extends SocialTestBase {
         shadowOf(activity).receiveResult(next.intent, shadowOf(result).getResultCode(), null);
         assertTrue(activity.isFinishing());
         assertEquals(AppConstants.RESULT_CODE_FINISH, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void theResultsShareWaitsForTheStoragePermission() throws Exception {
+        reply("/get-question-single-match", question("Which cat are you?", true));
+        QuizFunyActivity activity = startQuiz();
+        activity.findViewById(R.id.answer_1).performClick();
+        ResultQuizFunyActivity result = Robolectric.buildActivity(ResultQuizFunyActivity.class,
+                startedForResult(activity, ResultQuizFunyActivity.class).intent).setup().get();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+
+        result.findViewById(R.id.ivShare).performClick();
+        Intent asked = shadowOf(result).getNextStartedActivityForResult().intent;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        answerPermissions(result, asked, false);
+        assertNull(shadowOf(result).getNextStartedActivityForResult());
+        assertEquals("Có lỗi xảy ra, vui lòng thử lại", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, result.findViewById(R.id.ivShare).getVisibility());
+        assertFalse(result.isFinishing());
     }
 
     @Test

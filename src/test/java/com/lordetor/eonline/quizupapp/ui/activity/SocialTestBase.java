@@ -2,7 +2,9 @@ package com.lordetor.eonline.quizupapp.ui.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.lordetor.eonline.quizupapp.R;
@@ -10,6 +12,7 @@ import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -164,5 +167,16 @@ public abstract class SocialTestBase {
 
     protected static void signIn(String userId) {
         new com.lordetor.eonline.quizupapp.utils.PreferenceHelper().setUserId(RuntimeEnvironment.getApplication(), userId);
+    }
+
+    /** The user answers a permission request the screen started: the system keeps the answer and hands it back. */
+    protected static void answerPermissions(Activity activity, Intent request, boolean allow) {
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (allow) shadowOf(activity.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 }

@@ -1,10 +1,14 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TournamentTest extends TourTestBase {
@@ -129,12 +134,59 @@ public class TournamentTest extends TourTestBase {
         shadowOf(result.getContentResolver()).setNextDatabaseIdForInserts(1);
         shadowOf(result.getContentResolver()).registerOutputStream(shot, new ByteArrayOutputStream());
         result.findViewById(R.id.imvShare).performClick();
+        answerPermissions(result, next(result), true);
         Intent chooser = next(result);
         while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
             chooser = next(result);
         }
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/jpeg " + shot, share.getType() + " " + share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** Sharing asks for the storage permission first: refused, nothing is shared and the user is told; allowed, the card is shared. */
+    @Test
+    public void shareWaitsForTheStoragePermission() throws Exception {
+        serveData("tournament-detail", "{\"id\":7,\"title\":\"Cup 7\",\"start_time\":\"2020-01-01 08:00:00\","
+                + "\"end_time\":\"2020-01-02 20:30:00\",\"topic_id\":12}",
+                "user-winning-tournament", "{\"list_user\":[{\"id\":\"u1\",\"name\":\"An\",\"point\":\"90\",\"textReward\":\"100 xu\"}]}",
+                "ranking-tournament", "{\"lists\":[]}");
+        LiveChallengeDetailActivity detail = Robolectric.buildActivity(LiveChallengeDetailActivity.class,
+                new Intent().putExtra("TOURNAMENT_ID", 7)).setup().get();
+        until(() -> text(detail, R.id.tvName).length() > 0);
+        detail.findViewById(R.id.tvResult).performClick();
+        LiveResultActivity result = Robolectric.buildActivity(LiveResultActivity.class, next(detail)).setup().get();
+        RecyclerView winners = page(result, TournamentResultFragment.class);
+        until(() -> winners.getChildCount() == 1);
+        Uri shot = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
+        shadowOf(result.getContentResolver()).setNextDatabaseIdForInserts(1);
+        shadowOf(result.getContentResolver()).registerOutputStream(shot, new ByteArrayOutputStream());
+
+        result.findViewById(R.id.imvShare).performClick();
+        Intent asked = next(result);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        answerPermissions(result, asked, false);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Có lỗi xảy ra, vui lòng thử lại", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(result).peekNextStartedActivity());
+
+        winners.getChildAt(0).performClick();
+        WinTourActivity card = Robolectric.buildActivity(WinTourActivity.class, next(result)).setup().get();
+        shadowOf(card.getContentResolver()).setNextDatabaseIdForInserts(1);
+        shadowOf(card.getContentResolver()).registerOutputStream(shot, new ByteArrayOutputStream());
+        card.findViewById(R.id.imvShare).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        asked = next(card);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        answerPermissions(card, asked, false);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertNull(shadowOf(card).peekNextStartedActivity());
+
+        card.findViewById(R.id.imvShare).performClick();
+        answerPermissions(card, next(card), true);
+        Intent share = next(card).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg " + shot, share.getType() + " " + share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     static RecyclerView page(LiveResultActivity activity, Class<? extends Fragment> type) {
