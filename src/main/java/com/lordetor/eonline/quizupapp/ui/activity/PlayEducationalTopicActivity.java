@@ -11,6 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -378,6 +379,7 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
             @Override
             public void onFailure(Call<RestData<AnswerQuestion>> call, Throwable t) {
                 hideLoading();
+                Toast.makeText(PlayEducationalTopicActivity.this, "Lỗi mạng", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -391,6 +393,8 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
                         it.putExtra(AppConstants.KEY_MATCH_ID, mQuestionEducation.getMatch_id());
                         startActivity(it);
                         finish();
+                    } else {
+                        Toast.makeText(PlayEducationalTopicActivity.this, "Có lỗi xảy ra, vui lòng thử lại", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

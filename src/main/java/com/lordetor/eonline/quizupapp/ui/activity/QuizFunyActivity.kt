@@ -158,6 +158,11 @@ class QuizFunyActivity : BaseActivityQuiz(), View.OnClickListener {
 
         RestClient().getInstance().getRestService().answerQuestionQuizFunny(topicId, matchId, lastQuestion, number, answerPosition).enqueue(object : Callback<RestData<AnswerQuestion>> {
             override fun onResponse(call: Call<RestData<AnswerQuestion>>, response: Response<RestData<AnswerQuestion>>) {
+                // An answer the server did not accept is a failed request.
+                if (response.body()?.code != 200) {
+                    showRequestFailed()
+                    return
+                }
                 // The 1200 ms delay keeps the highlighted answer on screen for 1.2 seconds before
                 // leaving.
                 Handler().postDelayed({
@@ -225,11 +230,11 @@ class QuizFunyActivity : BaseActivityQuiz(), View.OnClickListener {
         RestClient().getInstance().getRestService().getResultQuizFunny(topicId, matchId).enqueue(object : Callback<RestData<ResultQuizFunny>> {
             override fun onResponse(call: Call<RestData<ResultQuizFunny>>, response: Response<RestData<ResultQuizFunny>>) {
                 // The result screen opens only when the response has data; it gets that data as a
-                // JSON string.
+                // JSON string. A response without it is a failed request.
                 response.body()?.data?.let {
                     val json = Gson().toJson(response.body()?.data)
                     gotoResultQuizFuny(json)
-                }
+                } ?: showRequestFailed()
 
             }
 

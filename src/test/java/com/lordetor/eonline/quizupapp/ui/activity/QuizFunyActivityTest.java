@@ -212,6 +212,20 @@ public class QuizFunyActivityTest extends SocialTestBase {
         assertFalse(activity.isFinishing());
     }
 
+    @Test
+    public void aFailedResultLetsTheUserAnswerAgain() throws Exception {
+        reply("/get-question-single-match", question("Which cat are you?", true));
+        replies.put("/get-result-quiz-funny", new ArrayDeque<>(Collections.singletonList(new MockResponse().setResponseCode(500))));
+        QuizFunyActivity activity = startQuiz();
+
+        activity.findViewById(R.id.answer_1).performClick();
+        request("/get-result-quiz-funny");
+        until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmInternetDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlContinue).performClick();
+        assertTrue(activity.findViewById(R.id.answer_2).isEnabled());
+        assertFalse(activity.isFinishing());
+    }
+
     /** The device's picture store, absent on a host: it takes the one picture shared. */
     public static class Gallery extends ContentProvider {
         @Override public boolean onCreate() { return true; }
