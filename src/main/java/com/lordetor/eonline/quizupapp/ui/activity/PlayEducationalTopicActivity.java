@@ -401,7 +401,7 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
         });
     }
 
-    private void submitAnswer(int topic_id, String match_id, int question_id, int answer_id) {
+    private void submitAnswer(int topic_id, String match_id, final int question_id, int answer_id) {
         RestClient restClient = (new RestClient()).getInstance();
         RestService restService = restClient.getRestService();
         Call<RestData<AnswerQuestion>> call = restService.answerQuestionTopicEducation(topic_id, match_id, question_id, answer_id);
@@ -409,6 +409,15 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
         call.enqueue(new Callback<RestData<AnswerQuestion>>() {
             @Override
             public void onFailure(Call<RestData<AnswerQuestion>> call, Throwable t) {
+                // The server has no answer for this question, so it counts as unanswered again.
+                for (QuestionEducational question : mQuestionEducation.getQuestion()) {
+                    if (question.getId() == question_id) {
+                        question.setIsanswer(false);
+                        for (AnswerEducation answer : question.getAnswer()) {
+                            answer.setChoose(false);
+                        }
+                    }
+                }
                 final MessageOneButtonDialog messageDialog = new MessageOneButtonDialog(PlayEducationalTopicActivity.this, "Lỗi mạng");
                 messageDialog.setListener(new NetworkErrorListener() {
                     @Override

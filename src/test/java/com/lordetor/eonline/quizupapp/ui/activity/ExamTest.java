@@ -228,6 +228,11 @@ public class ExamTest {
         assertEquals("Lỗi mạng", ((TextView) error.findViewById(R.id.tvMessage)).getText().toString());
         error.findViewById(R.id.tvOk).performClick();
         assertFalse(error.isShowing());
+        activity.findViewById(R.id.tvSubmit).performClick();  // the unsent answer leaves both questions open
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Bạn còn 2 câu chưa trả lời. Bạn chắc chắn muốn nộp bài thi?",
+                ((TextView) confirm.findViewById(R.id.tvMessage)).getText().toString());
+        confirm.dismiss();
 
         server.enqueue(new MockResponse().setBody("{\"code\":200}"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
