@@ -70,6 +70,11 @@ public final class ChooseTopicActivity
       public void onResponse(@Nullable Call<JsonElement> call, @Nullable Response<JsonElement> response)
       {
         ChooseTopicActivity.this.hideLoading();
+        if ((response == null) || !response.isSuccessful())
+        {
+          Toast.makeText((Context)ChooseTopicActivity.this, (CharSequence)"Có lỗi xảy ra vui lòng thử lại!", 0).show();
+          return;
+        }
         ChooseTopicActivity.this.finish();
       }
     });
@@ -107,6 +112,7 @@ public final class ChooseTopicActivity
       public void onFailure(@Nullable Call call, @Nullable Throwable t)
       {
         ChooseTopicActivity.this.hideLoading();
+        Toast.makeText((Context)ChooseTopicActivity.this, (CharSequence)"Có lỗi xảy ra vui lòng thử lại!", 0).show();
       }
       
       @Override

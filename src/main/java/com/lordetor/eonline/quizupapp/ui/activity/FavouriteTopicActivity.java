@@ -122,17 +122,25 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
     
     private final void loadFavouriteTopics() {
         showLoading();
-        // hideLoading runs on both failure and success, so the loading indicator is dismissed
-        // whatever the outcome.
+        // hideLoading and the end of the pull-to-refresh spinner run on both failure and success,
+        // so both indicators are dismissed whatever the outcome.
         new RestClient().getInstance().getRestService().getListTopicLimit(100, 0, 1, "", userId).enqueue(new Callback() {
             @Override
             public void onFailure(@Nullable Call call, @Nullable Throwable t) {
                 FavouriteTopicActivity.this.hideLoading();
+                SwipeRefreshLayout layout = (SwipeRefreshLayout) FavouriteTopicActivity.this._$_findCachedViewById(R.id.swipeRefreshLayout);
+                if (layout != null) {
+                    layout.setRefreshing(false);
+                }
             }
 
             @Override
             public void onResponse(@Nullable Call call, @Nullable Response response) {
                 FavouriteTopicActivity.this.hideLoading();
+                SwipeRefreshLayout layout = (SwipeRefreshLayout) FavouriteTopicActivity.this._$_findCachedViewById(R.id.swipeRefreshLayout);
+                if (layout != null) {
+                    layout.setRefreshing(false);
+                }
                 // A null response or body leaves the current list and count label untouched.
                 if ((response != null ? (RestData) response.body() : null) != null) {
                     FavouriteTopicActivity.getMoviesList(FavouriteTopicActivity.this).clear();
@@ -144,10 +152,6 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
                     FavouriteTopicAdapter topicAdapter = FavouriteTopicActivity.getAdapter(FavouriteTopicActivity.this);
                     if (topicAdapter != null) {
                         topicAdapter.notifyDataSetChanged();
-                    }
-                    SwipeRefreshLayout layout = (SwipeRefreshLayout) FavouriteTopicActivity.this._$_findCachedViewById(R.id.swipeRefreshLayout);
-                    if (layout != null) {
-                        layout.setRefreshing(false);
                     }
                     TextView view = (TextView) FavouriteTopicActivity.this._$_findCachedViewById(R.id.tvCountFavourite);
                     if (view != null) {

@@ -1,20 +1,28 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Topic;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -96,6 +104,55 @@ public class TopicChoiceTest {
         assertEquals("/user/set-follow-topic", follow.getPath());
         assertEquals("topic_id=1%2C3%2C4&status=0", follow.getBody().readUtf8());
         await(activity::isFinishing);
+    }
+
+    @Test
+    public void aRefusedFollowKeepsTheChoiceOpenAndSaysSo() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[{\"key_category\":1,\"name\":\"Giải trí\",\"topics\":["
+                + topic(1, "0") + "," + topic(2, "0") + "," + topic(3, "0") + "]}]}"));
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("{}"));
+        ChooseTopicActivity activity = Robolectric.buildActivity(ChooseTopicActivity.class).setup().get();
+        RecyclerView groups = activity.findViewById(R.id.rcvAllTopic);
+        await(() -> groups.getAdapter() != null);
+        layout(groups);
+        RecyclerView grid = groups.getChildAt(0).findViewById(R.id.recyclerviewTopics);
+        for (int i = 0; i < 3; i++) {
+            grid.getChildAt(i).performClick();
+        }
+        activity.findViewById(R.id.tvSave).performClick();
+        server.takeRequest();
+        assertEquals("/user/set-follow-topic", server.takeRequest().getPath());
+        await(() -> "Có lỗi xảy ra vui lòng thử lại!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedPullToRefreshStopsTheSpinner() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[" + topic(1, "1") + "]}"));
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("{}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavouriteTopicActivity.class).putExtra("USER_ID", "u7");
+        FavouriteTopicActivity activity = Robolectric.buildActivity(FavouriteTopicActivity.class, intent).setup().get();
+        TextView count = activity.findViewById(R.id.tvCountFavourite);
+        await(() -> "1 chủ đề".contentEquals(count.getText()));
+
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayout);
+        layout(swipe);
+        long now = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 240, 100, 0));
+        for (int y = 120; y <= 1100; y += 20) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 240, y, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 240, 1100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(swipe.isRefreshing());
+        // Robolectric runs the spinner's animation but never calls the view's end of it, where the
+        // pull hands on to the screen's listener; that end is called here.
+        Field end = SwipeRefreshLayout.class.getDeclaredField("mRefreshListener");
+        end.setAccessible(true);
+        ((Animation.AnimationListener) end.get(swipe)).onAnimationEnd(null);
+        server.takeRequest();
+        assertEquals("/list-topic-limit?&limit=100&offset=0&key=1&category_id=&user_id=u7", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        await(() -> !swipe.isRefreshing());
     }
 
     @Test
