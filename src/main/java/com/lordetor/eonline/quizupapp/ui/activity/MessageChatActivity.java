@@ -233,6 +233,15 @@ public final class MessageChatActivity extends BaseActivityQuiz {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The message listener set in initData goes with the screen.
+        if (AppConstants.loadingDialog != null) {
+            AppConstants.loadingDialog.setMessageChatListener(null);
+        }
+    }
+
     private final void setListShowAvatar() {
         int size = this.mListChat.size();
         for (int i = 0; i < size; i++) {

@@ -784,6 +784,15 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
         unregisterReceiver(this.receiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The status listener registered in initData goes with the screen.
+        if (AppConstants.loadingDialog != null) {
+            AppConstants.loadingDialog.addOnCheckStatusUserListener(null);
+        }
+    }
+
 	@Override
     protected void onPause() {
         super.onPause();

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,6 +145,35 @@ public class SettingProfileActivityTest extends SocialTestBase {
         assertEquals("Hoa", names.getAdapter().getItem(0));
         shadowOf(names).performItemClick(0);
         assertEquals("11", shadowOf(friendList).getNextStartedActivity().getStringExtra("USER_ID"));
+    }
+
+    @Test
+    public void aClosedProfileTakesNoMoreOnlineStatus() throws Exception {
+        connect(this::reply);
+        attached = false;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingProfileActivity.class).putExtra("USER_ID", "9");
+        ActivityController<SettingProfileActivity> profile = Robolectric.buildActivity(SettingProfileActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        attached = true;
+        assertEquals("status", frame().getString("type"));
+        until(() -> text(profile.get(), R.id.tvNameTop).equals("Lan"));
+        profile.pause().stop().destroy();
+        peer.send("{\"statusOnline\":1}");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals("Ngoại tuyến", text(profile.get(), R.id.tvOnline));
+    }
+
+    @Test
+    public void followersOrFriendsTheServerRefusesAreReported() throws Exception {
+        connect(this::reply);
+        SettingProfileActivity activity = open("8");
+        for (int list : new int[] {R.id.layoutFlowing, R.id.layoutFriend}) {
+            ShadowToast.reset();
+            activity.findViewById(list).performClick();
+            Robolectric.buildActivity(SettingFriendActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+            until(() -> "Không tải được danh sách".equals(ShadowToast.getTextOfLatestToast()));
+        }
     }
 
     @Test

@@ -37,11 +37,14 @@ public final class SettingFollowedPresenter
 			@Override
 			public void onResponse(@Nullable Call<RestData<Followed>> call, @Nullable Response<RestData<Followed>> response)
 			{
-				// A response without a body calls neither view method, so the view gets no result.
-				// Retrofit also gives no body for non-2xx responses.
+				// A response without a body, as Retrofit gives for non-2xx responses, is a fault.
 				if ((response != null ? response.body() : null) != null)
 				{
 					mSettingFollowedView.getDataSuccessfully(response.body().getData());
+				}
+				else
+				{
+					mSettingFollowedView.getDataFault();
 				}
 			}
 		});
@@ -65,6 +68,10 @@ public final class SettingFollowedPresenter
 				if ((response != null ? response.body() : null) != null)
 				{
 					mSettingFollowedView.getDataSuccessfully(response.body().getData());
+				}
+				else
+				{
+					mSettingFollowedView.getDataFault();
 				}
 			}
 		});
