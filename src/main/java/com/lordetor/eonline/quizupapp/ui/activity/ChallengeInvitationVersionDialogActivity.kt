@@ -22,7 +22,8 @@ import org.json.JSONObject
 
 /**
  * Dialog-styled screen for one incoming challenge invitation. "SHOWDIALOG" is 1 while it is on
- * screen and is reset to 0 on accept, reject, close, back and destroy.
+ * screen and is reset to 0 on accept, reject, close, back and destroy (not on destroy once a queued
+ * invitation has been opened, which has set it to 1 again).
  */
 class ChallengeInvitationVersionDialogActivity : AppCompatActivity(),
     OnRejectInvitationListener {
@@ -32,6 +33,8 @@ class ChallengeInvitationVersionDialogActivity : AppCompatActivity(),
     private val mHandler = Handler()
     var mObject : JSONObject? = null
     var mChallengeMatching: ChallengeInfo? = null
+    /** True once this dialog has opened the queued invitation, which then owns "SHOWDIALOG". */
+    private var openedQueued = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,6 +105,7 @@ class ChallengeInvitationVersionDialogActivity : AppCompatActivity(),
                     )
                 )
                 this@ChallengeInvitationVersionDialogActivity.startActivity(i)
+                openedQueued = true
                 // Cleared after starting the new dialog, so the same queued invitation is not
                 // shown twice.
                 PreferenceHelper().put(baseContext, "RESULTQUESTION", "")
@@ -262,6 +266,7 @@ class ChallengeInvitationVersionDialogActivity : AppCompatActivity(),
                 )
             )
             this@ChallengeInvitationVersionDialogActivity.startActivity(i)
+            openedQueued = true
             PreferenceHelper().put(baseContext, "RESULTQUESTION", "")
         }
     }
@@ -296,6 +301,8 @@ class ChallengeInvitationVersionDialogActivity : AppCompatActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        PreferenceHelper().put(this, "SHOWDIALOG", 0)
+        if (!openedQueued) {
+            PreferenceHelper().put(this, "SHOWDIALOG", 0)
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.format.DateFormat
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.lordetor.eonline.quizupapp.R
@@ -88,9 +89,10 @@ class CoinRewardActivity : BaseActivityQuiz() {
             RestClient().getInstance().getRestService().getDailyGift()
         call.enqueue(object : Callback<RestData<GiftResponse>> {
 
-            // On failure the list stays empty and the coin total keeps the cached value.
+            // On failure the list stays empty, the coin total keeps the cached value and the user
+            // is told to check the connection.
             override fun onFailure(call: Call<RestData<GiftResponse>>?, error: Throwable?) {
-
+                Toast.makeText(this@CoinRewardActivity, "Bạn kiểm tra lại kết nối.", Toast.LENGTH_SHORT).show()
             }
 
             override fun onResponse(
@@ -182,6 +184,7 @@ class CoinRewardActivity : BaseActivityQuiz() {
             override fun onFailure(call: Call<RestData<PlusCoinsLogin>>?, error: Throwable?) {
                 // Hidden on both failure and response, so the indicator never stays up.
                 hideLoading()
+                Toast.makeText(this@CoinRewardActivity, "Bạn kiểm tra lại kết nối.", Toast.LENGTH_SHORT).show()
 
             }
 

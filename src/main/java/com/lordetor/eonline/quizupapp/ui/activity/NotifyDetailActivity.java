@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -120,7 +121,8 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
 
     /**
      * Writes the screenshot to a fixed file name, overwriting it each time, then adds it to the
-     * media store and shares that entry. Any error is printed and nothing is shared.
+     * media store and shares that entry. Any error is printed and reported, the back bar is shown
+     * again and nothing is shared.
      */
     private final void takeScreenshot() {
         try {
@@ -144,6 +146,9 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            // No chooser opens, so onResume will not bring the back bar back.
+            ((RelativeLayout) findCachedViewById(R.id.rlBack)).setVisibility(0);
+            Toast.makeText(this, "Có lỗi xảy ra, vui lòng thử lại!", Toast.LENGTH_SHORT).show();
         }
     }
 

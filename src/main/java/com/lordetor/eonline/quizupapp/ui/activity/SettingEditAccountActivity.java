@@ -637,6 +637,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
             @Override
             public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
                 SettingEditAccountActivity.this.hideLoading();
+                Toast.makeText(SettingEditAccountActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", 0).show();
             }
         });
     }
@@ -674,6 +675,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
             @Override
             public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
                 SettingEditAccountActivity.this.hideLoading();
+                Toast.makeText(SettingEditAccountActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", 0).show();
             }
         });
     }
@@ -731,6 +733,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
             @Override
             public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
                 SettingEditAccountActivity.this.hideLoading();
+                Toast.makeText(SettingEditAccountActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", 0).show();
             }
         });
     }
