@@ -23,8 +23,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         final int totalItemCount = layoutManager.getItemCount();
         final int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-        // Blocks until the count exceeds the last total, so each loadMore waits for new items.
-        if (mLoading && totalItemCount > mPreviousTotal) {
+        // Blocks until the count differs from the last total, so each loadMore waits for new items;
+        // data refreshed with fewer items ends the wait too.
+        if (mLoading && totalItemCount != mPreviousTotal) {
             mLoading = false;
             mPreviousTotal = totalItemCount;
         }

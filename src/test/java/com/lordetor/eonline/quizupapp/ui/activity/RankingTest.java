@@ -19,6 +19,8 @@ import com.lordetor.eonline.quizupapp.ui.fragment.rating.RankingFragment;
 import com.lordetor.eonline.quizupapp.ui.fragment.rating.RatingJumwinFragment;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest extends TourTestBase {
@@ -93,6 +96,100 @@ public class RankingTest extends TourTestBase {
         assertEquals("P0 P1 P2", shown(jumwin[0], R.id.tvNameTop1) + " " + shown(jumwin[0], R.id.tvNameTop2) + " " + shown(jumwin[0], R.id.tvNameTop3));
         RecyclerView jumwinList = jumwin[0].findViewById(R.id.recyclerview);
         assertTrue(places(jumwinList), places(jumwinList).startsWith("4 5 5 6 7"));
+    }
+
+    /**
+     * A next page that fails, or comes without its list, ends its load: the progress bar goes and the
+     * next scroll to the end asks for the page again, in the world, friends and Jumwin tabs.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aPageThatFailsOrComesWithoutAListIsAskedForAgainOnTheNextScroll() throws Exception {
+        String next = "/get-statistical-data?&topic_id=&type=0&offset=20&limit=20";
+        String friendsNext = "/get-statistical-data?&topic_id=&type=1&offset=20&limit=20";
+        Map<String, Integer> asked = new ConcurrentHashMap<>();
+        connect(path -> {
+            int n = asked.merge(path, 1, Integer::sum);
+            String data = path.contains("offset=0") ? page(0, 20, 5)
+                    // the world's and then the Jumwin tab's next page: broken, fine; no list, broken, fine
+                    : path.equals(next) ? (n == 1 || n == 4 ? null : n == 3 ? "null" : page(20, 5, -1))
+                    : path.equals(friendsNext) ? (n == 1 ? null : page(20, 5, -1)) : "null";
+            return data == null ? "{\"code\":200,\"data\":{\"lists\":[" : "{\"code\":200,\"message\":\"ok\",\"data\":" + data + "}";
+        });
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navRank);
+        until(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof RankingFragment);
+        Fragment ranking = home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        View world = ranking.getChildFragmentManager().getFragments().get(0).getView();
+        RecyclerView list = world.findViewById(R.id.recyclerview);
+        until(() -> list.getChildCount() > 3);
+
+        list.scrollToPosition(16);
+        until(() -> list.findViewHolderForAdapterPosition(16) != null);
+        list.smoothScrollBy(0, 10);
+        until(() -> asked.getOrDefault(next, 0) >= 1 && world.findViewById(R.id.item_progress_bar).getVisibility() == View.GONE);
+        scrollUntil(list, 22);
+
+        ((TabLayout) home.findViewById(R.id.tabRanking)).getTabAt(1).select();
+        RecyclerView friends = ranking.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerview);
+        until(() -> friends.getChildCount() > 3);
+        friends.scrollToPosition(16);
+        scrollUntil(friends, 22);
+
+        ((TabLayout) home.findViewById(R.id.tabRanking)).getTabAt(2).select();
+        RecyclerView[] jumwin = new RecyclerView[1];
+        until(() -> {
+            for (Fragment tab : ranking.getChildFragmentManager().getFragments()) {
+                if (tab instanceof RatingJumwinFragment) jumwin[0] = tab.getView().findViewById(R.id.recyclerview);
+            }
+            return jumwin[0] != null && jumwin[0].getChildCount() > 3;
+        });
+        jumwin[0].scrollToPosition(16);
+        scrollUntil(jumwin[0], 22);
+        assertEquals(5, (int) asked.get(next));
+        assertEquals("Có lỗi xảy ra, vui lòng thử lại", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The Jumwin tab, left for the world tab and opened again, shows its podium and list again. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void jumwinTabShowsItsRankingAgainWhenOpenedOnceMore() throws Exception {
+        serveData("get-statistical-data?&topic_id=&type=0&offset=0&limit=20", page(0, 20, 5));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navRank);
+        until(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof RankingFragment);
+        Fragment ranking = home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        TabLayout tabs = home.findViewById(R.id.tabRanking);
+        View[] jumwin = new View[1];
+        for (int time = 0; time < 2; time++) {
+            tabs.getTabAt(2).select();
+            until(() -> {
+                jumwin[0] = null;
+                for (Fragment tab : ranking.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof RatingJumwinFragment) jumwin[0] = tab.getView();
+                }
+                return jumwin[0] != null && ((RecyclerView) jumwin[0].findViewById(R.id.recyclerview)).getChildCount() > 3;
+            });
+            tabs.getTabAt(0).select();
+            until(() -> {
+                for (Fragment tab : ranking.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof RatingJumwinFragment) return false;
+                }
+                return true;
+            });
+        }
+        assertEquals("P0 P1 P2", shown(jumwin[0], R.id.tvNameTop1) + " " + shown(jumwin[0], R.id.tvNameTop2) + " " + shown(jumwin[0], R.id.tvNameTop3));
+        RecyclerView list = jumwin[0].findViewById(R.id.recyclerview);
+        assertTrue(places(list), places(list).startsWith("4 5 5 6 7"));
+    }
+
+    /** Scrolls the list on, a little at a time, until it holds the given number of rows. */
+    static void scrollUntil(RecyclerView list, int rows) throws InterruptedException {
+        until(() -> {
+            if (list.getAdapter().getItemCount() == rows) return true;
+            list.smoothScrollBy(0, 10);
+            return false;
+        });
     }
 
     static String shown(View view, int id) {

@@ -141,9 +141,12 @@ class RatingFriendsFragment : Fragment(),OnItemClickListener {
                     }
                 }
 
-                // A failure is only logged; offset and the lists stay as they were.
+                // A failure is logged and ends the load, so the next scroll to the end asks for the
+                // same page again; offset and the lists stay as they were.
                 override fun onFailure(call: Call<RestData<StatisticalRes>>?, e: Throwable?) {
                     Log.d("getStatistic","")
+                    getView()?.findViewById<ProgressBar>(AppIds.ViewIds.item_progress_bar)?.visibility = View.GONE
+                    isLoading = false
                 }
             })
     }

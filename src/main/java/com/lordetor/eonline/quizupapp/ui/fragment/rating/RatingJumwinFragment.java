@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -156,6 +157,9 @@ public final class RatingJumwinFragment
             header.setVisibility(8);
         }
 
+        // Each new view starts from the first page, so the podium and the list are built on it again.
+        this.offset = 0;
+        this.myList.clear();
         this.getStatisticAll();
     }
 
@@ -172,14 +176,8 @@ public final class RatingJumwinFragment
                 Object body = response != null ? (RestData<StatisticalRes>) response.body() : null;
                 if (body != null) {
                     Object result = response.body().getData();
-                    if (result == null) {
-                        Intrinsics.throwNpe();
-                    }
-
-                    ArrayList<Statistical> lists = ((StatisticalRes) result).getLists();
-                    if (lists == null) {
-                        Intrinsics.throwNpe();
-                    }
+                    // A reply without data or without a list adds nothing and ends the load.
+                    ArrayList<Statistical> lists = result != null ? ((StatisticalRes) result).getLists() : null;
 
                     if (lists != null && lists.size() > 0) {
                         int index;
@@ -235,21 +233,33 @@ public final class RatingJumwinFragment
 
                         RatingJumwinFragment.this.offset = RatingJumwinFragment.this.offset + 1;
                     }
+                }
 
-                    RatingJumwinFragment.this.setLoading(false);
-                    ProgressBar progressBar = (ProgressBar) RatingJumwinFragment.this
-                            ._$_findCachedViewById(AppIds.ViewIds.item_progress_bar);
-                    if (progressBar != null) {
-                        progressBar.setVisibility(8);
-                    }
+                RatingJumwinFragment.this.setLoading(false);
+                ProgressBar progressBar = (ProgressBar) RatingJumwinFragment.this
+                        ._$_findCachedViewById(AppIds.ViewIds.item_progress_bar);
+                if (progressBar != null) {
+                    progressBar.setVisibility(8);
                 }
             }
 
+            // A failure is told to the user and ends the load, so the next scroll to the end asks
+            // for the same page again.
             @Override
             public void onFailure(@org.jetbrains.annotations.Nullable Call<RestData<StatisticalRes>> call, @org.jetbrains.annotations.Nullable Throwable throwable) {
                 String tag = "getStatistic";
                 String message = "";
                 Log.d(tag, message);
+                RatingJumwinFragment.this.setLoading(false);
+                ProgressBar progressBar = (ProgressBar) RatingJumwinFragment.this
+                        ._$_findCachedViewById(AppIds.ViewIds.item_progress_bar);
+                if (progressBar != null) {
+                    progressBar.setVisibility(8);
+                }
+                Context context = RatingJumwinFragment.this.getContext();
+                if (context != null) {
+                    Toast.makeText(context, R.string.load_error, Toast.LENGTH_SHORT).show();
+                }
             }
         }));
     }

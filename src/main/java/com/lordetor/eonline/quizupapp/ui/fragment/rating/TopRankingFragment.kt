@@ -219,15 +219,16 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
                             mAdapter?.updateData(myList, lstRank)
                             offset++
                         }
-
-                        isLoading = false
-                        getView()?.findViewById<ProgressBar>(AppIds.ViewIds.item_progress_bar)?.visibility = View.GONE
                     }
+                    isLoading = false
+                    getView()?.findViewById<ProgressBar>(AppIds.ViewIds.item_progress_bar)?.visibility = View.GONE
                     mListenerBack.setAllowBackActivity(true)
                 }
 
                 override fun onFailure(call: Call<RestData<StatisticalRes>>?, e: Throwable?) {
                     Log.d("getStatistic", "")
+                    isLoading = false
+                    getView()?.findViewById<ProgressBar>(AppIds.ViewIds.item_progress_bar)?.visibility = View.GONE
                     mListenerBack.setAllowBackActivity(true)
                 }
 
@@ -386,7 +387,7 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
                 val firstVisibleItem = mLayoutManager!!.findFirstVisibleItemPosition()
 
                 // isLoading is set before the request, so later scroll events do not start a
-                // second one. It is cleared only when a response carrying a list arrives.
+                // second one. It is cleared when the request ends, whatever its result.
                 if (!isLoading) {
                     if (firstVisibleItem + visibleItemCount >= totalItemCount) {
                         getView()?.findViewById<ProgressBar>(AppIds.ViewIds.item_progress_bar)?.visibility = View.VISIBLE
