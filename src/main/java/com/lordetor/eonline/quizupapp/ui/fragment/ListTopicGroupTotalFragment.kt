@@ -123,6 +123,9 @@ class ListTopicGroupTotalFragment : BaseFragment(), HomeView {
      * re-applied each time.
      */
     private fun loadAds() {
+        bannerCodeAds = ""
+        mediaImgAds = ""
+        mediaLinkAds = ""
         if (PreferenceHelper().getString(context!!, "ADSANDROID").isNotEmpty()){
             val gson = Gson()
             admod = gson.fromJson<AndroidAdmob?>(PreferenceHelper().getString(context!!, "ADSANDROID"), object :
@@ -151,13 +154,17 @@ class ListTopicGroupTotalFragment : BaseFragment(), HomeView {
             admobView?.visibility = View.GONE
         }
 
-        // bannerCodeAds, mediaImgAds and mediaLinkAds are fields that are never cleared, so values
-        // from an earlier resume still apply if the saved config later drops them.
+        // bannerCodeAds, mediaImgAds and mediaLinkAds are cleared above, so only what the saved
+        // config holds now applies.
         if (bannerCodeAds.isNotEmpty()) {
 
-            val adView = AdView(context!!)
-            adView.setAdSize(AdSize.BANNER)
-            adView.adUnitId = bannerCodeAds
+            // The layout's ad view gets the unit; the SDK takes a view's size and unit only once,
+            // so a later resume keeps those of the first.
+            val adView = getView()?.findViewById<AdView>(R.id.adView)
+            if (adView != null && adView.adUnitId == null) {
+                adView.setAdSize(AdSize.BANNER)
+                adView.adUnitId = bannerCodeAds
+            }
             val adRequest = AdRequest.Builder().build()
             val admobView = getView()?.findViewById<AdView>(R.id.adView)
             admobView?.loadAd(adRequest)

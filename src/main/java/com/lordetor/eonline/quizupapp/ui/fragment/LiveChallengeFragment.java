@@ -140,7 +140,7 @@ public final class LiveChallengeFragment extends Fragment {
         }
 
         ArrayList<Tournament> endedList = model != null ? model.getTournamentEnd() : null;
-        if (endedList.size() > 0) {
+        if (endedList != null && endedList.size() > 0) {
             ArrayList<Tournament> finished = new ArrayList<>();
             // Works on a copy so removing entries leaves the model's own list intact.
             finished.addAll(model.getTournamentEnd());

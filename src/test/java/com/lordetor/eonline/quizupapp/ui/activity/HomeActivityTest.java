@@ -3,6 +3,7 @@ package com.lordetor.eonline.quizupapp.ui.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,10 +17,15 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Topic;
+import com.lordetor.eonline.quizupapp.ui.fragment.search.SearchPlayerFragment;
+import com.lordetor.eonline.quizupapp.ui.fragment.search.SearchTopFragment;
+import com.lordetor.eonline.quizupapp.ui.fragment.search.SearchTopicFragment;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 import com.lordetor.eonline.quizupapp.utils.CheckApp;
 import com.lordetor.eonline.quizupapp.utils.ConstantsApp;
@@ -265,6 +271,27 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theTournamentListWithoutEndedTournamentsShowsTheCurrentOnes() throws Exception {
+        replies.put("/list-all-tournament", "{\"code\":200,\"data\":{\"tournament\":" + TournamentTest.tours(1, 1)
+                + ",\"tournamentUpComing\":[]}}");
+        replies.put("/get-setting-app", "{\"code\":200,\"data\":{\"ads_android\":"
+                + "{\"chuDe_Top_Banner\":{\"media_source\":\"b.png\",\"typeAction\":\"InApp\",\"inAppAction\":1}}}}");
+        open(R.id.navHome);
+        idleUntil(() -> shows("Phim Việt"));
+        activity.findViewById(R.id.imvAdsListTopic).performClick();
+        idleUntil(() -> shows("Cup 1"));
+        assertTrue(shows("Cup 1"));
+    }
+
+    @Test
+    public void theBannerAdUnitOfTheSettingsGoesOnTheShownAdView() throws Exception {
+        replies.put("/get-setting-app", "{\"code\":200,\"data\":{\"ads_android\":{\"chuDe_Top_Banner\":{\"admob_code\":\"unit-7\"}}}}");
+        open(R.id.navHome);
+        idleUntil(() -> shows("Phim Việt") && activity.findViewById(R.id.adView).getVisibility() == View.GONE);
+        assertEquals("unit-7", ((AdView) activity.findViewById(R.id.adView)).getAdUnitId());
+    }
+
+    @Test
     public void quickQuizTabShowsTheFirstGroupAndOpensATopic() throws Exception {
         open(R.id.navQuiz);
         idleUntil(() -> shows("Âm nhạc") && shows("Phim Việt"));
@@ -310,6 +337,59 @@ public class HomeActivityTest {
         Intent player = started();
         assertEquals("com.lordetor.eonline.quizupapp.ui.activity.SettingProfileActivity", player.getComponent().getClassName());
         assertEquals("9", player.getStringExtra("USER_ID"));
+    }
+
+    private static boolean progressShown() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ProgressDialog && dialog.isShowing()) return true;
+        }
+        return false;
+    }
+
+    private <T extends Fragment> T searchPage(Class<T> page) {
+        for (Fragment fragment : activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout).getChildFragmentManager().getFragments()) {
+            if (page.isInstance(fragment)) return page.cast(fragment);
+        }
+        return null;
+    }
+
+    /**
+     * A failed search closes the progress dialog, nothing found shows the notice on the topics and players
+     * pages, and a players page that failed is asked for again on the next scroll.
+     */
+    @Test
+    public void searchWithNothingFoundOrAFailedReplyClosesTheDialogAndCanGoOn() throws Exception {
+        open(R.id.navHome);
+        idleUntil(() -> shows("Phim Việt"));
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navSearch);
+        idleUntil(() -> searchPage(SearchTopFragment.class) != null && searchPage(SearchTopFragment.class).getView() != null
+                && !progressShown());
+        assertFalse(progressShown());
+
+        replies.put("/search", "{\"code\":200,\"data\":[]}");
+        EditText search = activity.findViewById(R.id.edtSearch);
+        search.setText("zz");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View topics = searchPage(SearchTopicFragment.class).getView(), players = searchPage(SearchPlayerFragment.class).getView();
+        idleUntil(() -> topics.findViewById(R.id.tvNoti).getVisibility() == View.VISIBLE
+                && players.findViewById(R.id.tvNoti).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, topics.findViewById(R.id.tvNoti).getVisibility());
+        assertEquals(View.VISIBLE, players.findViewById(R.id.tvNoti).getVisibility());
+
+        replies.remove("/search");
+        int before = server.getRequestCount();
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> server.getRequestCount() == before + 2 && !progressShown());
+        assertFalse(progressShown());
+
+        RecyclerView list = players.findViewById(R.id.recyclerSearchPlayer);
+        list.smoothScrollBy(0, 10);
+        list.stopScroll();
+        idleUntil(() -> server.getRequestCount() == before + 3 && !progressShown());
+        list.smoothScrollBy(0, 10);
+        list.stopScroll();
+        idleUntil(() -> server.getRequestCount() == before + 4 && !progressShown());
+        assertEquals(before + 4, server.getRequestCount());
     }
 
     @Test

@@ -67,6 +67,8 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
         view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).setHasFixedSize(true)
         view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
+        // The cached view comes back with the listener added last time, so it is replaced.
+        view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).clearOnScrollListeners()
         view.findViewById<RecyclerView>(R.id.recyclerSearchPlayer).addOnScrollListener(object :RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -75,8 +77,8 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
                 // On an empty list both sides are -1 (RecyclerView.NO_POSITION), so any
                 // scroll-state change also triggers a load.
                 if (lastVisibleItem == mList.size-1) {
-                    // Stops overlapping page requests. The flag is cleared only when a response
-                    // with a body arrives.
+                    // Stops overlapping page requests. The flag is cleared when the request ends,
+                    // whatever its result.
                     if (!isLoadMore) {
                         isLoadMore = true
                         getData()
@@ -92,24 +94,27 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
         // back on.
         mListenerBack?.setAllowBackActivity(false)
         ProgressDialogUtil.showProgressDialog(context, 0, 0)
+        val keyword = mKeyword
         // The offset is counted in rows. For example, mPage 2 gives offset 40 and asks for rows
         // 41–60.
         RestClient().getInstance().getRestService().searchCaterogies(mKeyword, 20, mPage*20, 1).enqueue(object : Callback<RestData<List<CaterogySearch>>> {
             override fun onResponse(call: Call<RestData<List<CaterogySearch>>>?, response: Response<RestData<List<CaterogySearch>>>?) {
                 val result = response?.body()
-                if(result != null) {
+                // A page of an earlier keyword is dropped, so it never mixes with the new results.
+                if(result?.data != null && keyword == mKeyword) {
                     mList.addAll(result.data!!)
                     // The page advances only after its rows have been appended, so a failed
                     // request retries the same offset.
                     mPage += 1
-                    isLoadMore = false
                     setupView()
                 }
+                isLoadMore = false
                 mListenerBack?.setAllowBackActivity(true)
                 ProgressDialogUtil.dismissProgressDialog()
             }
 
             override fun onFailure(call: Call<RestData<List<CaterogySearch>>>?, t: Throwable?) {
+                isLoadMore = false
                 mListenerBack?.setAllowBackActivity(true)
                 ProgressDialogUtil.dismissProgressDialog()
             }
@@ -132,11 +137,12 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
     }
 
     fun setupView() {
-        // The notice shows for no rows, or a single row with an empty name. It hides only from two
-        // rows up; one named row leaves it unchanged.
+        // The notice shows for no rows, or a single row with an empty name, and hides otherwise.
         if(mList.size <=1) {
             if (mList.isEmpty() || mList[0].name!!.isEmpty()) {
                 view?.findViewById<TextView>(R.id.tvNoti)?.visibility = View.VISIBLE
+            } else {
+                view?.findViewById<TextView>(R.id.tvNoti)?.visibility = View.GONE
             }
         } else {
             view?.findViewById<TextView>(R.id.tvNoti)?.visibility = View.GONE

@@ -52,10 +52,12 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
         ProgressDialogUtil.showProgressDialog(context, 0, 0)
         RestClient().getInstance().getRestService().searchCaterogies(keyword, 15, 0, 0).enqueue(object : Callback<RestData<List<CaterogySearch>>> {
             override fun onResponse(call: Call<RestData<List<CaterogySearch>>>?, response: Response<RestData<List<CaterogySearch>>>?) {
-                if (response!!.body() != null) {
+                if (response?.body()?.data != null) {
                     val result = response.body()!!
                     val datas = result.data!!
                     setupView(datas)
+                } else {
+                    ProgressDialogUtil.dismissProgressDialog()
                 }
             }
             override fun onFailure(call: Call<RestData<List<CaterogySearch>>>?, t: Throwable?) {

@@ -45,8 +45,10 @@ class SearchTopicFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemCl
             }
 
             override fun onResponse(call: Call<RestData<List<CaterogySearch>>>?, response: Response<RestData<List<CaterogySearch>>>?) {
-                if (response?.body() != null) {
+                if (response?.body()?.data != null) {
                     setupView(response.body()!!.data!!)
+                } else {
+                    ProgressDialogUtil.dismissProgressDialog()
                 }
             }
         })
@@ -59,17 +61,20 @@ class SearchTopicFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemCl
     }
 
     /**
-     * With one result, tvNoti is shown only when that name is empty; two or more results always
-     * hide it.
+     * No result, or one result with an empty name, shows tvNoti; any other result hides it.
      */
     fun setupView(mList: List<CaterogySearch>) {
 
-        // A single result with an empty name means nothing was found
+        // No result, or a single result with an empty name, means nothing was found
         if( mList.size <=1 )
         {
-            if (mList.get(0).name!!.isEmpty())
+            if (mList.isEmpty() || mList.get(0).name.isNullOrEmpty())
             {
                 tvNoti?.visibility = View.VISIBLE
+            }
+            else
+            {
+                tvNoti?.visibility = View.GONE
             }
         }
         else
