@@ -235,12 +235,7 @@ public final class RatingJumwinFragment
                     }
                 }
 
-                RatingJumwinFragment.this.setLoading(false);
-                ProgressBar progressBar = (ProgressBar) RatingJumwinFragment.this
-                        ._$_findCachedViewById(AppIds.ViewIds.item_progress_bar);
-                if (progressBar != null) {
-                    progressBar.setVisibility(8);
-                }
+                RatingJumwinFragment.this.endLoading();
             }
 
             // A failure is told to the user and ends the load, so the next scroll to the end asks
@@ -250,18 +245,22 @@ public final class RatingJumwinFragment
                 String tag = "getStatistic";
                 String message = "";
                 Log.d(tag, message);
-                RatingJumwinFragment.this.setLoading(false);
-                ProgressBar progressBar = (ProgressBar) RatingJumwinFragment.this
-                        ._$_findCachedViewById(AppIds.ViewIds.item_progress_bar);
-                if (progressBar != null) {
-                    progressBar.setVisibility(8);
-                }
+                RatingJumwinFragment.this.endLoading();
                 Context context = RatingJumwinFragment.this.getContext();
                 if (context != null) {
-                    Toast.makeText(context, R.string.load_error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "Có lỗi xảy ra, vui lòng thử lại", Toast.LENGTH_SHORT).show();
                 }
             }
         }));
+    }
+
+    // A page load has ended, whatever its result: the next scroll to the end may ask again.
+    private void endLoading() {
+        this.setLoading(false);
+        ProgressBar progressBar = (ProgressBar) this._$_findCachedViewById(AppIds.ViewIds.item_progress_bar);
+        if (progressBar != null) {
+            progressBar.setVisibility(8);
+        }
     }
 
     public final void updateLayout(@org.jetbrains.annotations.NotNull final ArrayList<Statistical> data,
