@@ -51,40 +51,40 @@ public final class CheckApp {
     }
     
     public static final void setStatusSocket(@org.jetbrains.annotations.NotNull
-    java.lang.String p0) {
-        statusSocket = p0;
+    java.lang.String value) {
+        statusSocket = value;
     }
     
     public static final int getFinishChallenge() {
         return finishChallenge;
     }
     
-    public static final void setFinishChallenge(int p0) {
-        finishChallenge = p0;
+    public static final void setFinishChallenge(int value) {
+        finishChallenge = value;
     }
     
     public static final int getSoloMatch() {
         return soloMatch;
     }
     
-    public static final void setSoloMatch(int p0) {
-        soloMatch = p0;
+    public static final void setSoloMatch(int value) {
+        soloMatch = value;
     }
     
     public static final boolean getSoloTrue() {
         return soloTrue;
     }
     
-    public static final void setSoloTrue(boolean p0) {
-        soloTrue = p0;
+    public static final void setSoloTrue(boolean value) {
+        soloTrue = value;
     }
     
     public static final boolean isChalenge() {
         return isChalenge;
     }
     
-    public static final void setChalenge(boolean p0) {
-        isChalenge = p0;
+    public static final void setChalenge(boolean value) {
+        isChalenge = value;
     }
     
     public static final int getUserCoin() {
@@ -107,8 +107,8 @@ public final class CheckApp {
         return userVideo;
     }
     
-    public static final void setUserVideo(int p0) {
-        userVideo = p0;
+    public static final void setUserVideo(int value) {
+        userVideo = value;
     }
     
     @org.jetbrains.annotations.NotNull
@@ -117,48 +117,48 @@ public final class CheckApp {
     }
     
     public static final void setMatchIdChallenge(@org.jetbrains.annotations.NotNull
-    java.lang.String p0) {
-        matchIdChallenge = p0;
+    java.lang.String value) {
+        matchIdChallenge = value;
     }
     
     public static final int getQuestionNumber() {
         return QuestionNumber;
     }
     
-    public static final void setQuestionNumber(int p0) {
-        QuestionNumber = p0;
+    public static final void setQuestionNumber(int value) {
+        QuestionNumber = value;
     }
     
     public static final int getMyPoint() {
         return myPoint;
     }
     
-    public static final void setMyPoint(int p0) {
-        myPoint = p0;
+    public static final void setMyPoint(int value) {
+        myPoint = value;
     }
     
     public static final int getOpPoint() {
         return opPoint;
     }
     
-    public static final void setOpPoint(int p0) {
-        opPoint = p0;
+    public static final void setOpPoint(int value) {
+        opPoint = value;
     }
     
     public static final int getStatusSolo() {
         return statusSolo;
     }
     
-    public static final void setStatusSolo(int p0) {
-        statusSolo = p0;
+    public static final void setStatusSolo(int value) {
+        statusSolo = value;
     }
     
     public static final boolean isSuggest() {
         return isSuggest;
     }
     
-    public static final void setSuggest(boolean p0) {
-        isSuggest = p0;
+    public static final void setSuggest(boolean value) {
+        isSuggest = value;
     }
     
     @org.jetbrains.annotations.Nullable
@@ -167,8 +167,8 @@ public final class CheckApp {
     }
     
     public static final void setGoTo(@org.jetbrains.annotations.Nullable
-    java.lang.String p0) {
-        goTo = p0;
+    java.lang.String value) {
+        goTo = value;
     }
     
     @org.jetbrains.annotations.Nullable
@@ -177,8 +177,8 @@ public final class CheckApp {
     }
     
     public static final void setInfo_id(@org.jetbrains.annotations.Nullable
-    java.lang.Integer p0) {
-        info_id = p0;
+    java.lang.Integer value) {
+        info_id = value;
     }
     
     @org.jetbrains.annotations.Nullable
@@ -187,136 +187,136 @@ public final class CheckApp {
     }
     
     public static final void setTypeTelcoTounament(@org.jetbrains.annotations.Nullable
-    java.lang.Integer p0) {
-        typeTelcoTounament = p0;
+    java.lang.Integer value) {
+        typeTelcoTounament = value;
     }
     
     public static final boolean isShow() {
         return isShow;
     }
     
-    public static final void setShow(boolean p0) {
-        isShow = p0;
+    public static final void setShow(boolean value) {
+        isShow = value;
     }
     
     public static final int getIdTournament() {
         return idTournament;
     }
     
-    public static final void setIdTournament(int p0) {
-        idTournament = p0;
+    public static final void setIdTournament(int value) {
+        idTournament = value;
     }
     
     public static final int getTurn() {
         return turn;
     }
     
-    public static final void setTurn(int p0) {
-        turn = p0;
+    public static final void setTurn(int value) {
+        turn = value;
     }
     
     public static final boolean isTour() {
         return isTour;
     }
     
-    public static final void setTour(boolean p0) {
-        isTour = p0;
+    public static final void setTour(boolean value) {
+        isTour = value;
     }
     
     public static final boolean isNotiHome() {
         return isNotiHome;
     }
     
-    public static final void setNotiHome(boolean p0) {
-        isNotiHome = p0;
+    public static final void setNotiHome(boolean value) {
+        isNotiHome = value;
     }
     
     public static final boolean isTourHome() {
         return isTourHome;
     }
     
-    public static final void setTourHome(boolean p0) {
-        isTourHome = p0;
+    public static final void setTourHome(boolean value) {
+        isTourHome = value;
     }
     
     public static final boolean isWaitingRandom() {
         return isWaitingRandom;
     }
     
-    public static final void setWaitingRandom(boolean p0) {
-        isWaitingRandom = p0;
+    public static final void setWaitingRandom(boolean value) {
+        isWaitingRandom = value;
     }
     
     public static final boolean isChallengeRandom() {
         return isChallengeRandom;
     }
     
-    public static final void setChallengeRandom(boolean p0) {
-        isChallengeRandom = p0;
+    public static final void setChallengeRandom(boolean value) {
+        isChallengeRandom = value;
     }
     
     public static final int getActionFromTopic() {
         return isActionFromTopic;
     }
     
-    public static final void setActionFromTopic(int p0) {
-        isActionFromTopic = p0;
+    public static final void setActionFromTopic(int value) {
+        isActionFromTopic = value;
     }
     
     public static final int getFromAds() {
         return isFromAds;
     }
     
-    public static final void setFromAds(int p0) {
-        isFromAds = p0;
+    public static final void setFromAds(int value) {
+        isFromAds = value;
     }
     
     public static final int getInfoId() {
         return infoId;
     }
     
-    public static final void setInfoId(int p0) {
-        infoId = p0;
+    public static final void setInfoId(int value) {
+        infoId = value;
     }
     
     public static final boolean isChallengeVideo() {
         return isChallengeVideo;
     }
     
-    public static final void setChallengeVideo(boolean p0) {
-        isChallengeVideo = p0;
+    public static final void setChallengeVideo(boolean value) {
+        isChallengeVideo = value;
     }
     
     public static final boolean getNotFound() {
         return notFound;
     }
     
-    public static final void setNotFound(boolean p0) {
-        notFound = p0;
+    public static final void setNotFound(boolean value) {
+        notFound = value;
     }
     
     public static final boolean isLogout() {
         return isLogout;
     }
     
-    public static final void setLogout(boolean p0) {
-        isLogout = p0;
+    public static final void setLogout(boolean value) {
+        isLogout = value;
     }
     
     public static final int getScreenWaitingToPlayGame() {
         return screenWaitingToPlayGame;
     }
     
-    public static final void setScreenWaitingToPlayGame(int p0) {
-        screenWaitingToPlayGame = p0;
+    public static final void setScreenWaitingToPlayGame(int value) {
+        screenWaitingToPlayGame = value;
     }
     
     public static final int getScreenResultChallenge() {
         return screenResultChallenge;
     }
     
-    public static final void setScreenResultChallenge(int p0) {
-        screenResultChallenge = p0;
+    public static final void setScreenResultChallenge(int value) {
+        screenResultChallenge = value;
     }
     
     public CheckApp() {
@@ -330,21 +330,21 @@ public final class CheckApp {
             return CheckApp.getScreenWaitingToPlayGame();
         }
         
-        public final void setScreenWaitingToPlayGame(int p0) {
-            CheckApp.setScreenWaitingToPlayGame(p0);
+        public final void setScreenWaitingToPlayGame(int value) {
+            CheckApp.setScreenWaitingToPlayGame(value);
         }
         
         public final int getScreenResultChallenge() {
             return CheckApp.getScreenResultChallenge();
         }
         
-        public final void setScreenResultChallenge(int p0) {
-            CheckApp.setScreenResultChallenge(p0);
+        public final void setScreenResultChallenge(int value) {
+            CheckApp.setScreenResultChallenge(value);
         }
         
         public final void setStatusSocket(@org.jetbrains.annotations.NotNull
-        java.lang.String p0) {
-            CheckApp.setStatusSocket(p0);
+        java.lang.String value) {
+            CheckApp.setStatusSocket(value);
         }
         
         @org.jetbrains.annotations.NotNull
@@ -352,32 +352,32 @@ public final class CheckApp {
             return CheckApp.getStatusSocket();
         }
         
-        public final void setFinishChallenge(int p0) {
-            CheckApp.setFinishChallenge(p0);
+        public final void setFinishChallenge(int value) {
+            CheckApp.setFinishChallenge(value);
         }
         
         public final int getFinishChallenge() {
             return CheckApp.getFinishChallenge();
         }
         
-        public final void setSoloMatch(int p0) {
-            CheckApp.setSoloMatch(p0);
+        public final void setSoloMatch(int value) {
+            CheckApp.setSoloMatch(value);
         }
         
         public final int getSoloMatch() {
             return CheckApp.getSoloMatch();
         }
         
-        public final void setSoloTrue(boolean p0) {
-            CheckApp.setSoloTrue(p0);
+        public final void setSoloTrue(boolean value) {
+            CheckApp.setSoloTrue(value);
         }
         
         public final boolean getSoloTrue() {
             return CheckApp.getSoloTrue();
         }
         
-        public final void setChalenge(boolean p0) {
-            CheckApp.setChalenge(p0);
+        public final void setChalenge(boolean value) {
+            CheckApp.setChalenge(value);
         }
         
         public final boolean isChalenge() {
@@ -400,8 +400,8 @@ public final class CheckApp {
             return CheckApp.getCoinsBuy();
         }
         
-        public final void setUserVideo(int p0) {
-            CheckApp.setUserVideo(p0);
+        public final void setUserVideo(int value) {
+            CheckApp.setUserVideo(value);
         }
         
         public final int getUserVideo() {
@@ -409,8 +409,8 @@ public final class CheckApp {
         }
         
         public final void setMatchIdChallenge(@org.jetbrains.annotations.NotNull
-        java.lang.String p0) {
-            CheckApp.setMatchIdChallenge(p0);
+        java.lang.String value) {
+            CheckApp.setMatchIdChallenge(value);
         }
         
         @org.jetbrains.annotations.NotNull
@@ -418,120 +418,120 @@ public final class CheckApp {
             return CheckApp.getMatchIdChallenge();
         }
         
-        public final void setQuestionNumber(int p0) {
-            CheckApp.setQuestionNumber(p0);
+        public final void setQuestionNumber(int value) {
+            CheckApp.setQuestionNumber(value);
         }
         
         public final int getQuestionNumber() {
             return CheckApp.getQuestionNumber();
         }
         
-        public final void setMyPoint(int p0) {
-            CheckApp.setMyPoint(p0);
+        public final void setMyPoint(int value) {
+            CheckApp.setMyPoint(value);
         }
         
         public final int getMyPoint() {
             return CheckApp.getMyPoint();
         }
         
-        public final void setOpPoint(int p0) {
-            CheckApp.setOpPoint(p0);
+        public final void setOpPoint(int value) {
+            CheckApp.setOpPoint(value);
         }
         
         public final int getOpPoint() {
             return CheckApp.getOpPoint();
         }
         
-        public final void setIdTournament(int p0) {
-            CheckApp.setIdTournament(p0);
+        public final void setIdTournament(int value) {
+            CheckApp.setIdTournament(value);
         }
         
         public final int getIdTournament() {
             return CheckApp.getIdTournament();
         }
         
-        public final void setTurn(int p0) {
-            CheckApp.setTurn(p0);
+        public final void setTurn(int value) {
+            CheckApp.setTurn(value);
         }
         
         public final int getTurn() {
             return CheckApp.getTurn();
         }
         
-        public final void setTour(boolean p0) {
-            CheckApp.setTour(p0);
+        public final void setTour(boolean value) {
+            CheckApp.setTour(value);
         }
         
         public final boolean isTour() {
             return CheckApp.isTour();
         }
         
-        public final void setNotiHome(boolean p0) {
-            CheckApp.setNotiHome(p0);
+        public final void setNotiHome(boolean value) {
+            CheckApp.setNotiHome(value);
         }
         
         public final boolean isNotiHome() {
             return CheckApp.isNotiHome();
         }
         
-        public final void setTourHome(boolean p0) {
-            CheckApp.setTourHome(p0);
+        public final void setTourHome(boolean value) {
+            CheckApp.setTourHome(value);
         }
         
         public final boolean isTourHome() {
             return CheckApp.isTourHome();
         }
         
-        public final void setWaitingRandom(boolean p0) {
-            CheckApp.setWaitingRandom(p0);
+        public final void setWaitingRandom(boolean value) {
+            CheckApp.setWaitingRandom(value);
         }
         
         public final boolean isWaitingRandom() {
             return CheckApp.isWaitingRandom();
         }
         
-        public final void setChallengeRandom(boolean p0) {
-            CheckApp.setChallengeRandom(p0);
+        public final void setChallengeRandom(boolean value) {
+            CheckApp.setChallengeRandom(value);
         }
         
         public final boolean isChallengeRandom() {
             return CheckApp.isChallengeRandom();
         }
         
-        public final void setActionFromTopic(int p0) {
-            CheckApp.setActionFromTopic(p0);
+        public final void setActionFromTopic(int value) {
+            CheckApp.setActionFromTopic(value);
         }
         
         public final int isActionFromTopic() {
             return CheckApp.getActionFromTopic();
         }
         
-        public final void setFromAds(int p0) {
-            CheckApp.setFromAds(p0);
+        public final void setFromAds(int value) {
+            CheckApp.setFromAds(value);
         }
         
         public final int isFromAds() {
             return CheckApp.getFromAds();
         }
         
-        public final void setInfoId(int p0) {
-            CheckApp.setInfoId(p0);
+        public final void setInfoId(int value) {
+            CheckApp.setInfoId(value);
         }
         
         public final int getInfoId() {
             return CheckApp.getInfoId();
         }
         
-        public final void setChallengeVideo(boolean p0) {
-            CheckApp.setChallengeVideo(p0);
+        public final void setChallengeVideo(boolean value) {
+            CheckApp.setChallengeVideo(value);
         }
         
         public final boolean isChallengeVideo() {
             return CheckApp.isChallengeVideo();
         }
         
-        public final void setNotFound(boolean p0) {
-            CheckApp.setNotFound(p0);
+        public final void setNotFound(boolean value) {
+            CheckApp.setNotFound(value);
         }
         
         public final boolean getNotFound() {
@@ -542,24 +542,24 @@ public final class CheckApp {
             return CheckApp.isLogout();
         }
         
-        public final void setLogout(boolean p0) {
-            CheckApp.setLogout(p0);
+        public final void setLogout(boolean value) {
+            CheckApp.setLogout(value);
         }
         
         public final int getStatusSolo() {
             return CheckApp.getStatusSolo();
         }
         
-        public final void setStatusSolo(int p0) {
-            CheckApp.setStatusSolo(p0);
+        public final void setStatusSolo(int value) {
+            CheckApp.setStatusSolo(value);
         }
         
         public final boolean isSuggest() {
             return CheckApp.isSuggest();
         }
         
-        public final void setSuggest(boolean p0) {
-            CheckApp.setSuggest(p0);
+        public final void setSuggest(boolean value) {
+            CheckApp.setSuggest(value);
         }
         
         @org.jetbrains.annotations.Nullable
@@ -568,8 +568,8 @@ public final class CheckApp {
         }
         
         public final void setGoTo(@org.jetbrains.annotations.Nullable
-        java.lang.String p0) {
-            CheckApp.setGoTo(p0);
+        java.lang.String value) {
+            CheckApp.setGoTo(value);
         }
         
         @org.jetbrains.annotations.Nullable
@@ -578,8 +578,8 @@ public final class CheckApp {
         }
         
         public final void setInfo_id(@org.jetbrains.annotations.Nullable
-        java.lang.Integer p0) {
-            CheckApp.setInfo_id(p0);
+        java.lang.Integer value) {
+            CheckApp.setInfo_id(value);
         }
         
         @org.jetbrains.annotations.Nullable
@@ -588,16 +588,16 @@ public final class CheckApp {
         }
         
         public final void setTypeTelcoTounament(@org.jetbrains.annotations.Nullable
-        java.lang.Integer p0) {
-            CheckApp.setTypeTelcoTounament(p0);
+        java.lang.Integer value) {
+            CheckApp.setTypeTelcoTounament(value);
         }
         
         public final boolean isShow() {
             return CheckApp.isShow();
         }
         
-        public final void setShow(boolean p0) {
-            CheckApp.setShow(p0);
+        public final void setShow(boolean value) {
+            CheckApp.setShow(value);
         }
         
         private Companion() {
