@@ -6,7 +6,7 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 public class RealmProvider {
-    private static final String TAG = "com.lordetor.eonline.quizupapp.b.b";
+    private static final String TAG = "com.lordetor.eonline.quizupapp.data.RealmProvider";
 
     private RealmConfiguration realmConfiguration;
 

@@ -9,7 +9,7 @@ import android.util.Log;
 
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
 
-    private static final String TAG = "c";
+    private static final String TAG = "ActivityLifecycleTracker";
     private Activity mActivity;
 
     public static boolean uiHidden;
