@@ -30,9 +30,8 @@ public class QuizRepository {
     }
     //region countries
 
-    public void saveCountries(Context context, ArrayList<Country> lCountries){
+    public void saveCountries(Context context, ArrayList<Country> countries){
         Realm realm = RealmProvider.getInstance().getRealm(context);
-        final ArrayList<Country> countries = lCountries;
         // All copies run in one transaction. A country whose id is already stored makes
         // copyToRealm throw, so none of the list is written. An empty list commits an empty
         // transaction.
@@ -68,8 +67,7 @@ public class QuizRepository {
      */
     public List<Country> getAllCountries(Context context){
         Realm realm = RealmProvider.getInstance().getRealm(context);
-        List<Country> lstCountry = realm.where(Country.class).findAll();
-        return lstCountry;
+        return realm.where(Country.class).findAll();
 
     }
 
@@ -94,12 +92,11 @@ public class QuizRepository {
     //region Player
     public void savePlayer(Context context, Player player){
         Realm realm = RealmProvider.getInstance().getRealm(context);
-        final Player p = player;
         // Throws if a Player with the same id is already stored.
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.copyToRealm(p);
+                realm.copyToRealm(player);
             }
         });
 
@@ -108,8 +105,7 @@ public class QuizRepository {
     public Player getPlayer(Context context){
         Realm realm = RealmProvider.getInstance().getRealm(context);
         // Returns null when no player has been saved.
-        Player player = realm.where(Player.class).findFirst();
-        return player;
+        return realm.where(Player.class).findFirst();
     }
 
     //endregion
@@ -117,12 +113,11 @@ public class QuizRepository {
     //region Question
     public void saveQuestion(Context context, Question question){
         Realm realm = RealmProvider.getInstance().getRealm(context);
-        final Question q = question;
         // Same rule as players: a Question with an already stored id makes the copy throw.
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.copyToRealm(q);
+                realm.copyToRealm(question);
             }
         });
 
@@ -131,8 +126,7 @@ public class QuizRepository {
     public Question getQuestion(Context context){
         Realm realm = RealmProvider.getInstance().getRealm(context);
         // Returns null when no question has been saved.
-        Question question = realm.where(Question.class).findFirst();
-        return question;
+        return realm.where(Question.class).findFirst();
     }
 
     //endregion
