@@ -26,13 +26,13 @@ public final class CoinsPaymentInteractor  {
 
         @Override
         public void onResponse(@Nullable Call<RestData<CoinsPayment>> call, @Nullable Response<RestData<CoinsPayment>> response) {
-            RestData<CoinsPayment> mData = null;
+            RestData<CoinsPayment> body = null;
             CoinsPayment coinsPayment = null;
             if(response != null){
-                 mData = response.body();
+                 body = response.body();
             }
-            if(mData !=null){
-                coinsPayment = mData.getData();
+            if(body !=null){
+                coinsPayment = body.getData();
             }
 
             if(coinsPayment != null){
@@ -95,8 +95,8 @@ public final class CoinsPaymentInteractor  {
 
     }
 
-    public final void updateStatus2(int id, @NotNull JSONObject obj ) {
-        new RestClient().getInstance().getRestService().updateTransaction(id,obj).enqueue(new Callback<RestData<StatusTransaction>>() {
+    public final void updateStatus2(int id, @NotNull JSONObject jsonObject ) {
+        new RestClient().getInstance().getRestService().updateTransaction(id,jsonObject).enqueue(new Callback<RestData<StatusTransaction>>() {
 
 
             @Override

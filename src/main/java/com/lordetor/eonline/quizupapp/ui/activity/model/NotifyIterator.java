@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class NotifyIterator {
-    private final NotifyListener pNotifyListener;
+    private final NotifyListener mNotifyListener;
 
 
     public final void getNotifyListUpdate() {
@@ -23,24 +23,24 @@ public final class NotifyIterator {
 
             @Override
             public void onFailure(@Nullable Call<RestData<ResponseNoti>> call, @Nullable Throwable t) {
-                pNotifyListener.getNotifyFail();
+                mNotifyListener.getNotifyFail();
 
             }
 
             @Override
             public void onResponse(@Nullable Call<RestData<ResponseNoti>> call, @Nullable Response<RestData<ResponseNoti>> response) {
-                    RestData<ResponseNoti> mData = null;
+                    RestData<ResponseNoti> body = null;
                     ResponseNoti responseNoti = null;
                     if(response != null){
-                        mData = response.body();
+                        body = response.body();
                     }
-                    if(mData!=null){
-                        responseNoti = mData.getData();
+                    if(body!=null){
+                        responseNoti = body.getData();
                     }
                     if(responseNoti != null){
-                        pNotifyListener.getNotifySuccess(response.body().getData());
+                        mNotifyListener.getNotifySuccess(response.body().getData());
                     } else {
-                        pNotifyListener.getNotifyFail();
+                        mNotifyListener.getNotifyFail();
                     }
             }
         });
@@ -53,20 +53,20 @@ public final class NotifyIterator {
             @Override
             public void onResponse(@Nullable Call<RestData<JsonElement>> call, @Nullable Response<RestData<JsonElement>> response) {
                 if(response != null && response.body() !=null){
-                    pNotifyListener.deleteNotifySuccess();
+                    mNotifyListener.deleteNotifySuccess();
                 } else {
-                    pNotifyListener.deleteNotifyFail();
+                    mNotifyListener.deleteNotifyFail();
                 }
             }
 
             @Override
             public void onFailure(@Nullable Call<RestData<JsonElement>> call, @Nullable Throwable t) {
-                pNotifyListener.deleteNotifyFail();
+                mNotifyListener.deleteNotifyFail();
             }
         });
     }
 
     public NotifyIterator(@NotNull NotifyListener pNotifyListener,@NotNull Context pContext) {
-        this.pNotifyListener = pNotifyListener;
+        this.mNotifyListener = pNotifyListener;
     }
 }
