@@ -2,7 +2,7 @@ package com.lordetor.eonline.quizupapp.ui.activity.model.entity;
 
 /**
  * Gson target of the solo and tournament match requests.
- * No screen reads its fields yet, so it declares none.
+ * No screen reads its fields, so it declares none.
  */
 public class SoloMatch {
 }

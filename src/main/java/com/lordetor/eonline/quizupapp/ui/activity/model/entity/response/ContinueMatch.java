@@ -2,7 +2,7 @@ package com.lordetor.eonline.quizupapp.ui.activity.model.entity.response;
 
 /**
  * Gson target of the get-user-state-solo-match request.
- * No screen reads its fields yet, so it declares none.
+ * No screen reads its fields, so it declares none.
  */
 public class ContinueMatch {
 }
