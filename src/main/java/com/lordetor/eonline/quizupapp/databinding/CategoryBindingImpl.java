@@ -131,11 +131,11 @@ public class CategoryBindingImpl extends ItemSearchTopicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String buttonStateCategory = null;
-        boolean buttonStateIsCheck = false;
+        String categoryCategory = null;
+        boolean categoryIscheck = false;
         Category category = this.category;
-        Drawable tvTopicAndroidDrawableColorDecr = null;
-        int tvTopicAndroidColorTvTopic = 0;
+        Drawable tvTopicBackground = null;
+        int tvTopicTextColor = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // A null category leaves isCheck false and the text null, so the label shows gray text
@@ -143,13 +143,13 @@ public class CategoryBindingImpl extends ItemSearchTopicBinding {
             if (category != null) {
                 if ((dirtyFlags & 0x5L) != 0) {
                     // read category.category
-                    buttonStateCategory = category.getCategory();
+                    categoryCategory = category.getCategory();
                 }
                 // read category.ischeck
-                buttonStateIsCheck = category.getIscheck();
+                categoryIscheck = category.getIscheck();
             }
             if ((dirtyFlags & 0x7L) != 0) {
-                if (buttonStateIsCheck) {
+                if (categoryIscheck) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
                 } else {
@@ -160,16 +160,16 @@ public class CategoryBindingImpl extends ItemSearchTopicBinding {
 
 
             // read category.ischeck ? @drawable/background_textview_searchtopic : @drawable/background_textview_while
-            tvTopicAndroidDrawableColorDecr = getDrawableFromResource(tvTopic, buttonStateIsCheck ? R.drawable.background_textview_searchtopic : R.drawable.background_textview_while);
+            tvTopicBackground = getDrawableFromResource(tvTopic, categoryIscheck ? R.drawable.background_textview_searchtopic : R.drawable.background_textview_while);
             // read category.ischeck ? @color/colorPrimary : @color/text_gray
-            tvTopicAndroidColorTvTopic = getColorFromResource(tvTopic, buttonStateIsCheck ? R.color.colorPrimary : R.color.text_gray);
+            tvTopicTextColor = getColorFromResource(tvTopic, categoryIscheck ? R.color.colorPrimary : R.color.text_gray);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter.setBackground(this.tvTopic, tvTopicAndroidDrawableColorDecr);
-            this.tvTopic.setTextColor(tvTopicAndroidColorTvTopic);
+            ViewBindingAdapter.setBackground(this.tvTopic, tvTopicBackground);
+            this.tvTopic.setTextColor(tvTopicTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTopic, buttonStateCategory);
+            TextViewBindingAdapter.setText(this.tvTopic, categoryCategory);
         }
     }
 }

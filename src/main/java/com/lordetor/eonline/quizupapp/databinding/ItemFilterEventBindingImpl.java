@@ -130,7 +130,7 @@ public class ItemFilterEventBindingImpl extends ItemFilterEventBinding  {
     protected void executeBindings() {
         long dirtyFlags = 0;
         int tvFilterTextColor = 0;
-        android.graphics.drawable.Drawable tvFilterViewDraweableTop = null;
+        android.graphics.drawable.Drawable tvFilterBackground = null;
         java.lang.String filterEventName = null;
         boolean filterEventSelect = false;
 
@@ -170,7 +170,7 @@ public class ItemFilterEventBindingImpl extends ItemFilterEventBinding  {
                 // read filterEvent.select ? @color/orange : @color/white
                 tvFilterTextColor = filterEventSelect ? getColorFromResource(tvFilter, R.color.orange) : getColorFromResource(tvFilter, R.color.white);
                 // read filterEvent.select ? @drawable/background_textview_filter_event_select : @drawable/background_textview_filter_event
-                tvFilterViewDraweableTop = filterEventSelect ? getDrawableFromResource(tvFilter, R.drawable.background_textview_filter_event_select) : getDrawableFromResource(tvFilter, R.drawable.background_textview_filter_event);
+                tvFilterBackground = filterEventSelect ? getDrawableFromResource(tvFilter, R.drawable.background_textview_filter_event_select) : getDrawableFromResource(tvFilter, R.drawable.background_textview_filter_event);
             }
 
                 if ((dirtyFlags & 0xdL) != 0) {
@@ -184,7 +184,7 @@ public class ItemFilterEventBindingImpl extends ItemFilterEventBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvFilter, tvFilterViewDraweableTop);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvFilter, tvFilterBackground);
             this.tvFilter.setTextColor(tvFilterTextColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -135,11 +135,11 @@ public class ItemSelectNumberQuestionResultBindingImpl extends ItemSelectNumberQ
         QuestionEducational questionEducational = this.questionEducational;
         int mboundView0AndroidColorBgItemSelectQuestionMboundView0AndroidColorTransparent = 0;
         int textViewAndroidColorRedTextViewAndroidColorBlack = 0;
-        int textViewAndroidColorGreenTextViewAndroidColorBlackColorGreyTextViewC = 0;
+        int textViewAndroidColorGreenTextViewAndroidColorRedTextViewAndroidColorBlack = 0;
         boolean questionEducationalIsSelect = false;
-        boolean questionEducationalStatusJavaLangObjectNullQuestionEducationalIsSelectJavaLangInteger2 = false;
+        boolean questionEducationalStatusInt2 = false;
         int questionEducationalStatus = 0;
-        boolean questionEducationalStatusJavaLangObjectNullQuestionEducationalStatusJavaLangInteger1 = false;
+        boolean questionEducationalStatusInt1 = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -156,13 +156,13 @@ public class ItemSelectNumberQuestionResultBindingImpl extends ItemSelectNumberQ
 
 
                 // read questionEducational.status == 1
-                questionEducationalStatusJavaLangObjectNullQuestionEducationalStatusJavaLangInteger1 = (questionEducationalStatus) == (1);
+                questionEducationalStatusInt1 = (questionEducationalStatus) == (1);
                 // read questionEducational.status == 2
-                questionEducationalStatusJavaLangObjectNullQuestionEducationalIsSelectJavaLangInteger2 = (questionEducationalStatus) == (2);
+                questionEducationalStatusInt2 = (questionEducationalStatus) == (2);
                 // 0x8 marks that status is not 1. It gates the red/black lookup below, so that
                 // color is resolved only when green does not apply.
                 if ((dirtyFlags & 0x5L) != 0) {
-                    if (questionEducationalStatusJavaLangObjectNullQuestionEducationalStatusJavaLangInteger1) {
+                    if (questionEducationalStatusInt1) {
                         dirtyFlags |= 0x10L;
                     } else {
                         dirtyFlags |= 0x8L;
@@ -187,12 +187,12 @@ public class ItemSelectNumberQuestionResultBindingImpl extends ItemSelectNumberQ
         // or 3 gives black.
         if ((dirtyFlags & 0x8L) != 0) {
             // read questionEducational.status == 2 ? @color/red : @color/black
-            textViewAndroidColorRedTextViewAndroidColorBlack = getColorFromResource(textView, questionEducationalStatusJavaLangObjectNullQuestionEducationalIsSelectJavaLangInteger2 ? R.color.red : R.color.black);
+            textViewAndroidColorRedTextViewAndroidColorBlack = getColorFromResource(textView, questionEducationalStatusInt2 ? R.color.red : R.color.black);
         }
         // Status 1 takes green. Any other status uses the red/black value resolved above.
         if ((dirtyFlags & 0x5L) != 0) {
             // read questionEducational.status == 1 ? @color/green : (status == 2 ? @color/red : @color/black)
-            textViewAndroidColorGreenTextViewAndroidColorBlackColorGreyTextViewC = questionEducationalStatusJavaLangObjectNullQuestionEducationalStatusJavaLangInteger1 ? getColorFromResource(textView, R.color.green) : textViewAndroidColorRedTextViewAndroidColorBlack;
+            textViewAndroidColorGreenTextViewAndroidColorRedTextViewAndroidColorBlack = questionEducationalStatusInt1 ? getColorFromResource(textView, R.color.green) : textViewAndroidColorRedTextViewAndroidColorBlack;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The color int is wrapped into a drawable before it becomes the background.
@@ -200,7 +200,7 @@ public class ItemSelectNumberQuestionResultBindingImpl extends ItemSelectNumberQ
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.textView, questionEducationalIndex);
-            this.textView.setTextColor(textViewAndroidColorGreenTextViewAndroidColorBlackColorGreyTextViewC);
+            this.textView.setTextColor(textViewAndroidColorGreenTextViewAndroidColorRedTextViewAndroidColorBlack);
         }
     }
 }

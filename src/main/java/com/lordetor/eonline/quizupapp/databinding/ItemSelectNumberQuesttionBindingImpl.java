@@ -142,7 +142,7 @@ public class ItemSelectNumberQuesttionBindingImpl extends ItemSelectNumberQuestt
         String questionEducationalIndex = null;
         int mboundView0AndroidColorBgItemSelectQuestionMboundView0AndroidColorTransparent = 0;
         boolean questionEducationalIsanswer = false;
-        int textViewAndroidColorColorPrimaryTextViewAndroidColorBlackColorGreyTextViewC = 0;
+        int textViewAndroidColorColorPrimaryTextViewAndroidColorBlack = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -189,7 +189,7 @@ public class ItemSelectNumberQuesttionBindingImpl extends ItemSelectNumberQuestt
 
 
                 // read questionEducational.isanswer ? @color/colorPrimary : @color/black
-                textViewAndroidColorColorPrimaryTextViewAndroidColorBlackColorGreyTextViewC = getColorFromResource(textView, questionEducationalIsanswer ? R.color.colorPrimary : R.color.black);
+                textViewAndroidColorColorPrimaryTextViewAndroidColorBlack = getColorFromResource(textView, questionEducationalIsanswer ? R.color.colorPrimary : R.color.black);
             }
         }
         // Each view property is written only when its own mask matched, so a field-12 change
@@ -201,7 +201,7 @@ public class ItemSelectNumberQuesttionBindingImpl extends ItemSelectNumberQuestt
             TextViewBindingAdapter.setText(this.textView, questionEducationalIndex);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.textView.setTextColor(textViewAndroidColorColorPrimaryTextViewAndroidColorBlackColorGreyTextViewC);
+            this.textView.setTextColor(textViewAndroidColorColorPrimaryTextViewAndroidColorBlack);
         }
     }
 }

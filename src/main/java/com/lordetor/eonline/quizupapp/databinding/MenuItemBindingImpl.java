@@ -152,7 +152,7 @@ public class MenuItemBindingImpl extends SettingItemStyle1LayoutBinding  {
         boolean showAvatar = false;
         android.content.res.Resources tvDescriptionResources = null;
         int number = 0;
-        boolean isShowNumber0 = false;
+        boolean numberPositive = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0x9L) != 0) {
@@ -220,9 +220,9 @@ public class MenuItemBindingImpl extends SettingItemStyle1LayoutBinding  {
         // the number only matters when menuModel.show is false
         if ((dirtyFlags & 0x100L) != 0) {
                 // read menuModel.number > 0
-                isShowNumber0 = (number) > (0);
+                numberPositive = (number) > (0);
             if((dirtyFlags & 0x100L) != 0) {
-                if(isShowNumber0) {
+                if(numberPositive) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -234,7 +234,7 @@ public class MenuItemBindingImpl extends SettingItemStyle1LayoutBinding  {
         // VISIBLE. Show false with number 0 or below gives GONE.
         if ((dirtyFlags & 0xdL) != 0) {
             // read menuModel.show ? View.VISIBLE : ((menuModel.number > 0) ? View.VISIBLE : View.GONE)
-            isShowVisible = ((isShow) ? (android.view.View.VISIBLE) : ((isShowNumber0) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            isShowVisible = ((isShow) ? (android.view.View.VISIBLE) : ((numberPositive) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
