@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of fragment_test_databinding, the topic browser of FastMultipleChoiceFragment and
- * TestDataBindingFragment. The "all topics" label is one view that the first reads as
- * txtAllTopic and the second as textAllTopic.
+ * TestDataBindingFragment.
  */
 public abstract class FragmentTestDatabindingBinding extends ViewDataBinding {
     public final ImageView imgSearchTopic;
@@ -20,7 +19,6 @@ public abstract class FragmentTestDatabindingBinding extends ViewDataBinding {
     public final RecyclerView recyclerviewSearch;
     public final RecyclerView recyclerviewTopic;
     public final TextView txtAllTopic;
-    public final TextView textAllTopic;
 
     protected FragmentTestDatabindingBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
             ImageView imgSearchTopic, LinearLayout layoutAllTopic, RecyclerView recyclerviewSearch,
@@ -31,6 +29,5 @@ public abstract class FragmentTestDatabindingBinding extends ViewDataBinding {
         this.recyclerviewSearch = recyclerviewSearch;
         this.recyclerviewTopic = recyclerviewTopic;
         this.txtAllTopic = txtAllTopic;
-        this.textAllTopic = txtAllTopic;
     }
 }

@@ -95,8 +95,8 @@ public final class TestDataBindingFragment extends Fragment {
                 // When a category is picked, the "all topics" label is shown unselected. Only
                 // topics whose category id equals the picked one are kept, and Objects.equals lets
                 // two null ids match.
-                TestDataBindingFragment.getMBinding(TestDataBindingFragment.this).textAllTopic.setBackgroundResource(R.drawable.background_textview_while);
-                TestDataBindingFragment.getMBinding(TestDataBindingFragment.this).textAllTopic.setTextColor(Color.parseColor("#2E2A2A"));
+                TestDataBindingFragment.getMBinding(TestDataBindingFragment.this).txtAllTopic.setBackgroundResource(R.drawable.background_textview_while);
+                TestDataBindingFragment.getMBinding(TestDataBindingFragment.this).txtAllTopic.setTextColor(Color.parseColor("#2E2A2A"));
                 TestDataBindingFragment.getListTopicSearch(TestDataBindingFragment.this).clear();
                 Iterator iterator = TestDataBindingFragment.getListTopicAll(TestDataBindingFragment.this).iterator();
 
@@ -126,8 +126,8 @@ public final class TestDataBindingFragment extends Fragment {
             public final void onClick(View it) {
                 // Picking "all" highlights the label, clears every category's check flag and
                 // restores the full topic list.
-                TestDataBindingFragment.getMBinding(TestDataBindingFragment.this).textAllTopic.setBackgroundResource(R.drawable.background_textview_searchtopic);
-                TestDataBindingFragment.getMBinding(TestDataBindingFragment.this).textAllTopic.setTextColor(Color.parseColor("#6665ff"));
+                TestDataBindingFragment.getMBinding(TestDataBindingFragment.this).txtAllTopic.setBackgroundResource(R.drawable.background_textview_searchtopic);
+                TestDataBindingFragment.getMBinding(TestDataBindingFragment.this).txtAllTopic.setTextColor(Color.parseColor("#6665ff"));
                 Iterator iterator = TestDataBindingFragment.getListGroup(TestDataBindingFragment.this).iterator();
 
                 while (iterator.hasNext()) {
