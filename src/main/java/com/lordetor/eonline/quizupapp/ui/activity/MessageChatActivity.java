@@ -68,7 +68,7 @@ public final class MessageChatActivity extends BaseActivityQuiz {
             if (AppConstants.loadingDialog != null) {
                 AppConstants.loadingDialog.setMessageChatListener(new MessageChatListener() {
                     @Override
-                    public void messageListener(@NotNull JSONObject data) {
+                    public void onMessage(@NotNull JSONObject data) {
                         try {
                             final MessageChat message = new MessageChat();
                             message.setSendId(data.getString("sendId"));

@@ -114,7 +114,7 @@ public class LoadingDialog extends WebSocketListener {
             } else if (data.has("challenge")) {
                 onInvitation(data);
             } else if ("message".equals(data.optString("type")) && messageChatListener != null) {
-                messageChatListener.messageListener(data);
+                messageChatListener.onMessage(data);
             }
         } catch (JSONException e) {
             LogUtil.error(TAG, "not a JSON object: " + text);

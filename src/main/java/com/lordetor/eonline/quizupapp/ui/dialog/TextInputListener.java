@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
  */
 public interface TextInputListener {
 
-    void onSave(@NonNull String likeStatus);
+    void onSave(@NonNull String text);
 
     void onCancel();
 }

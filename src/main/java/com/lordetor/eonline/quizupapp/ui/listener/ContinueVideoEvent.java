@@ -23,8 +23,8 @@ public final  class ContinueVideoEvent {
      * Sets the same field as setMOnContinueVideoListener but is annotated non-null; clear through
      * the other setter.
      */
-    public final void setOnContinueVideo(@NotNull OnContinueVideoListener mOnContinueVideoListener) {
-        this.mOnContinueVideoListener = mOnContinueVideoListener;
+    public final void setOnContinueVideo(@NotNull OnContinueVideoListener onContinueVideoListener) {
+        this.mOnContinueVideoListener = onContinueVideoListener;
     }
 
 
@@ -33,8 +33,7 @@ public final  class ContinueVideoEvent {
      */
     public final void notifyContinueVideo() {
         if (this.mOnContinueVideoListener != null) {
-            OnContinueVideoListener onContinueVideoListener = this.mOnContinueVideoListener;
-            onContinueVideoListener.onContinueVideo();
+            this.mOnContinueVideoListener.onContinueVideo();
         }
     }
 

@@ -4,5 +4,5 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
 public interface MessageChatListener {
-    void messageListener(@NotNull JSONObject jsonObject);
+    void onMessage(@NotNull JSONObject jsonObject);
 }
