@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.databinding.DialogEndTimeExamEducationBinding;
@@ -33,8 +32,7 @@ public final class ExamFinishDialog extends Dialog {
      */
     @NotNull
     public final DialogEndTimeExamEducationBinding getMBinding() {
-        DialogEndTimeExamEducationBinding binding = mBinding;
-        return binding;
+        return mBinding;
     }
     public final void setMBinding( @NotNull
                                      DialogEndTimeExamEducationBinding dialogEndTimeExamEducationBinding) {
@@ -48,17 +46,14 @@ public final class ExamFinishDialog extends Dialog {
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // Inflated with no parent because setContentView attaches the root itself.
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_end_time_exam_education, null, false);
-        mBinding = (DialogEndTimeExamEducationBinding) viewDataBinding;
-        DialogEndTimeExamEducationBinding dialogEndTimeExamEducationBinding = mBinding;
-        setContentView(dialogEndTimeExamEducationBinding.getRoot());
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_end_time_exam_education, null, false);
+        setContentView(mBinding.getRoot());
         // Back and outside touches do nothing. The submit handler does not dismiss, so the
         // listener has to.
         setCancelable(false);
-        DialogEndTimeExamEducationBinding dialogEndTimeExamEducationBinding2 = mBinding;
-        dialogEndTimeExamEducationBinding2.tvSubmit.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View view) {
                 // The field is read at click time, so a listener set after show still takes
                 // effect. With none set, the click is ignored and the dialog stays open.
                 ExamFinishListener finishListener = listener;

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.databinding.DialogFinishTournamentBinding;
@@ -34,8 +33,7 @@ public final class FinishTournamentDialog extends Dialog {
     }
     @NotNull
     public final DialogFinishTournamentBinding getMBinding() {
-        DialogFinishTournamentBinding binding = mBinding;
-        return binding;
+        return mBinding;
     }
     public final void setMBinding( @NotNull
                                      DialogFinishTournamentBinding dialogFinishTournamentBinding) {
@@ -63,17 +61,14 @@ public final class FinishTournamentDialog extends Dialog {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_finish_tournament, null, false);
-        mBinding = (DialogFinishTournamentBinding) viewDataBinding;
-        DialogFinishTournamentBinding dialogFinishTournamentBinding = mBinding;
-        setContentView(dialogFinishTournamentBinding.getRoot());
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_finish_tournament, null, false);
+        setContentView(mBinding.getRoot());
         // Back and outside touches do nothing. tvOke does not dismiss, so the listener must close
         // the dialog.
         setCancelable(false);
-        DialogFinishTournamentBinding dialogFinishTournamentBinding2 = mBinding;
-        dialogFinishTournamentBinding2.tvOke.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvOke.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View view) {
                 // Read through the getter at click time, so a listener set or replaced after show
                 // is used. With none set, the click is ignored.
                 ExamFinishListener finishListener = getListener();

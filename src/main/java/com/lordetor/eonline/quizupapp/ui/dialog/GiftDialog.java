@@ -2,16 +2,13 @@ package com.lordetor.eonline.quizupapp.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.lordetor.eonline.quizupapp.R;
 import com.lordetor.eonline.quizupapp.databinding.DialogGiftMobifoneBinding;
 
@@ -37,8 +34,7 @@ public final class GiftDialog extends Dialog {
     }
     @NotNull
     public final DialogGiftMobifoneBinding getMBinding() {
-        DialogGiftMobifoneBinding binding = mBinding;
-        return binding;
+        return mBinding;
     }
     public final void setMBinding( @NotNull
                                      DialogGiftMobifoneBinding dialogGiftMobifoneBinding) {
@@ -47,28 +43,22 @@ public final class GiftDialog extends Dialog {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_gift_mobifone, null, false);
-        mBinding = (DialogGiftMobifoneBinding) viewDataBinding;
-        DialogGiftMobifoneBinding dialogGiftMobifoneBinding = mBinding;
-        setContentView(dialogGiftMobifoneBinding.getRoot());
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_gift_mobifone, null, false);
+        setContentView(mBinding.getRoot());
         // Glide ties the request to the context's lifecycle and loads it asynchronously, so ivGift
         // stays empty until the image arrives.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(url);
-        DialogGiftMobifoneBinding dialogGiftMobifoneBinding2 = mBinding;
-        requestBuilder.into(dialogGiftMobifoneBinding2.ivGift);
-        DialogGiftMobifoneBinding dialogGiftMobifoneBinding3 = mBinding;
+        Glide.with(mContext).load(url).into(mBinding.ivGift);
         // Both buttons only dismiss and report nothing, so a caller cannot tell which one closed
         // the dialog.
-        dialogGiftMobifoneBinding3.ivClose.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View view) {
                 dismiss();
             }
         });
-        DialogGiftMobifoneBinding dialogGiftMobifoneBinding4 = mBinding;
-        dialogGiftMobifoneBinding4.tvOke.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvOke.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View view) {
                 dismiss();
             }
         });

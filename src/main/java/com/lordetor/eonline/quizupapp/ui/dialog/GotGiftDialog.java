@@ -1,5 +1,6 @@
 package com.lordetor.eonline.quizupapp.ui.dialog;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,12 +10,10 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.lordetor.eonline.quizupapp.AppIds;
 import com.lordetor.eonline.quizupapp.R;
@@ -49,63 +48,53 @@ public final class GotGiftDialog extends Dialog {
         this.mBinding = binding;
     }
 
-    @Override // android.app.Dialog
-    @RequiresApi(23)
+    @Override
+    @RequiresApi(Build.VERSION_CODES.M)
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The null parent and false attach flag leave the root unattached, because setContentView
         // attaches it on the next lines.
-        ViewDataBinding viewDataBindingA = DataBindingUtil.inflate(LayoutInflater.from(this.mActivity), R.layout.dialog_got_gift, null, false);
-        this.mBinding = (GotGiftDialogBinding) viewDataBindingA;
-        GotGiftDialogBinding viewBinding = this.mBinding;
-        setContentView(viewBinding.getRoot());
+        this.mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.mActivity), R.layout.dialog_got_gift, null, false);
+        setContentView(this.mBinding.getRoot());
         // A null title leaves whatever text the layout gives tvContent.
         if (this.mGift.getTitle() != null) {
-            GotGiftDialogBinding viewBinding2 = this.mBinding;
-            TextView tvContent = viewBinding2.tvContent;
-            tvContent.setText(this.mGift.getTitle());
+            this.mBinding.tvContent.setText(this.mGift.getTitle());
         }
-        GotGiftDialogBinding viewBinding3 = this.mBinding;
-        viewBinding3.btnClose.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+        this.mBinding.btnClose.setOnClickListener(new View.OnClickListener() {
+            @Override
             public final void onClick(View view) {
                 GotGiftDialog.this.dismiss();
             }
         });
-        GotGiftDialogBinding viewBinding4 = this.mBinding;
-        viewBinding4.btnShare.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+        this.mBinding.btnShare.setOnClickListener(new View.OnClickListener() {
+            @Override
             public final void onClick(View view) {
                 GotGiftDialog.this.takeScreenshot();
             }
         });
     }
 
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     private final void takeScreenshot() {
         // Hide the share button so it is not part of the screenshot
         TextView shareView = (TextView) findViewById(AppIds.ViewIds.tvShare);
-        // 8 is View.GONE, so the view also frees its space in the capture.
-        shareView.setVisibility(8);
+        // GONE rather than INVISIBLE, so the view also frees its space in the capture.
+        shareView.setVisibility(View.GONE);
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The permission result goes to the activity's callback and not to this method.
                 // The capture and file write below run right after the request.
-                this.mActivity.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                this.mActivity.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             }
-            File externalStorageDirectory = this.mActivity.getCacheDir();
-            String mPath = externalStorageDirectory.toString();
-            String mPath2 = mPath + "/giaidoshare.jpg";
-            Window window = getWindow();
-            View view = window.getDecorView();
-            View v1 = view.getRootView();
+            String path = this.mActivity.getCacheDir().toString() + "/giaidoshare.jpg";
+            View v1 = getWindow().getDecorView().getRootView();
             v1.setDrawingCacheEnabled(true);
             // createBitmap copies the cache, so the bitmap stays valid after the cache is disabled
             // on the next line.
             Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
             v1.setDrawingCacheEnabled(false);
             // The file name is fixed, so each share overwrites the previous file.
-            File imageFile = new File(mPath2);
+            File imageFile = new File(path);
             FileOutputStream outputStream = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
@@ -117,24 +106,19 @@ public final class GotGiftDialog extends Dialog {
             }
         } catch (Throwable throwable) {
             // Any failure ends here, including a storage write that is refused. The share view is
-            // shown again (0 is View.VISIBLE) so the user can retry. On success it stays hidden
-            // because the dialog is dismissed.
+            // shown again so the user can retry. On success it stays hidden because the dialog is
+            // dismissed.
             throwable.printStackTrace();
-            TextView shareView2 = (TextView) findViewById(AppIds.ViewIds.tvShare);
-            if (shareView2 != null) {
-                shareView2.setVisibility(0);
-            }
+            shareView.setVisibility(View.VISIBLE);
         }
     }
 
     private final void shareImage(Uri uri) {
         Intent shareIntent = new Intent();
-        shareIntent.setAction("android.intent.action.SEND");
-        shareIntent.putExtra("android.intent.extra.STREAM", uri);
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         shareIntent.setType("image/jpeg");
-        RewardCycleLuckyActivity rewardCycleLuckyActivity = this.mActivity;
-        Intent intentCreateChooser = Intent.createChooser(shareIntent, "Chia s\u1ebb");
-        rewardCycleLuckyActivity.startActivity(intentCreateChooser);
+        this.mActivity.startActivity(Intent.createChooser(shareIntent, "Chia sẻ"));
         // The dialog is dismissed after the chooser starts, so returning from sharing lands on the
         // activity.
         dismiss();
