@@ -1,6 +1,7 @@
 package com.lordetor.eonline.quizupapp.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -35,22 +36,21 @@ public final class CoinTournamentDialog extends AlertDialog {
         Window window = this.getWindow();
 
         window.getAttributes().windowAnimations = R.style.DialogAnimationRightLeft;
-        window = this.getWindow();
 
-        // A ColorDrawable of 0 is fully transparent, so only the layout's own background is drawn.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // The window background is transparent, so only the layout's own background is drawn.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setContentView(R.layout.coin_tournament_dialog);
         this.setCancelable(true);
         ((TextView)this.findViewById(AppIds.ViewIds.tvExit)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 // Exit is reported as the yes answer.
                 CoinTournamentDialog.this.getMListener().onYes();
             }
         });
         ((TextView)this.findViewById(AppIds.ViewIds.tvBuyCoins)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 // Buying coins is reported as the no answer.
                 CoinTournamentDialog.this.getMListener().onNo();
             }

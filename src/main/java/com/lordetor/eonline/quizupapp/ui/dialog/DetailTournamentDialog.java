@@ -1,6 +1,7 @@
 package com.lordetor.eonline.quizupapp.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -45,17 +46,15 @@ public final class DetailTournamentDialog extends AlertDialog {
         Window window = this.getWindow();
 
         window.getAttributes().windowAnimations = R.style.DialogAnimationRightLeft;
-        window = this.getWindow();
 
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setContentView(R.layout.detail_tournament_dialog);
         this.setCancelable(true);
         TextView tvDescription = (TextView)this.findViewById(AppIds.ViewIds.tvDescription);
-        TextView descriptionView = (TextView)this.findViewById(AppIds.ViewIds.tvDescription);
 
-        // Flag 0 is the legacy HTML mode. String.valueOf keeps only the text, so the tags are
-        // removed and no styling or links remain.
-        descriptionView.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(Html.fromHtml(this.des, 0)) : String.valueOf(Html.fromHtml(this.des)));
+        // String.valueOf keeps only the text, so the tags are removed and no styling or links
+        // remain.
+        tvDescription.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(Html.fromHtml(this.des, Html.FROM_HTML_MODE_LEGACY)) : String.valueOf(Html.fromHtml(this.des)));
         ((ImageView)this.findViewById(AppIds.ViewIds.imvClose)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

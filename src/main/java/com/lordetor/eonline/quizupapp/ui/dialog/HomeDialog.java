@@ -1,10 +1,10 @@
 package com.lordetor.eonline.quizupapp.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -44,38 +44,36 @@ public final class HomeDialog extends AlertDialog {
         return this.mPopup;
     }
 
-    @Override // androidx.appcompat.app.AlertDialog, android.app.Dialog
+    @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Window window = getWindow();
-        // The window attributes and the transparent background (ColorDrawable(0)) are set before
-        // the content, so only the layout's own shapes show.
-        window.getAttributes().windowAnimations = R.style.DialogAnimationRightLeft;
-        Window window2 = getWindow();
-        window2.setBackgroundDrawable(new ColorDrawable(0));
+        // The window attributes and the transparent background are set before the content, so only
+        // the layout's own shapes show.
+        getWindow().getAttributes().windowAnimations = R.style.DialogAnimationRightLeft;
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.home_dialog);
         // Back presses and outside taps never close it. Closing is up to the listener.
         setCancelable(false);
-        Integer iS_required = this.mPopup.is_required();
+        Integer isRequired = this.mPopup.is_required();
         // A required popup cannot be dismissed, so hide the cancel button
-        if (iS_required != null && iS_required.intValue() == 1) {
+        if (isRequired != null && isRequired.intValue() == 1) {
             RelativeLayout rlCancel = (RelativeLayout) findViewById(AppIds.ViewIds.rlCancel);
-            rlCancel.setVisibility(8);
+            rlCancel.setVisibility(View.GONE);
             View viewH = findViewById(AppIds.ViewIds.viewH);
-            viewH.setVisibility(8);
+            viewH.setVisibility(View.GONE);
         }
         ((WebView) findViewById(AppIds.ViewIds.wvPopupHome)).loadDataWithBaseURL(null, this.mPopup.getContent(), "text/html; charset=utf-8", "UTF-8", null);
         TextView tvDes = (TextView) findViewById(AppIds.ViewIds.tvDes);
         tvDes.setText(this.mPopup.getDescription());
         ((RelativeLayout) findViewById(AppIds.ViewIds.rlCancel)).setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public final void onClick(View view) {
                 // Neither button dismisses the dialog itself. The listener must do it.
                 HomeDialog.this.getMListener().onNo();
             }
         });
         ((RelativeLayout) findViewById(AppIds.ViewIds.rlAction)).setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public final void onClick(View view) {
                 HomeDialog.this.getMListener().onYes();
             }
