@@ -7,9 +7,6 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,15 +49,14 @@ public final class ConfirmDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_message_two_button);
         this.mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.mContext),
-                R.layout.dialog_message_two_button, (ViewGroup) null,
+                R.layout.dialog_message_two_button, null,
                 false);
 
         this.setContentView(this.mBinding.getRoot());
         // The close icon is visible only when showBtClose was set before the first show, but it is
         // wired to dismiss in either case.
         if (this.showBtClose) {
-            ImageView ivClose = this.mBinding.ivClose;
-            ivClose.setVisibility(View.VISIBLE);
+            this.mBinding.ivClose.setVisibility(View.VISIBLE);
         }
 
         this.mBinding.ivClose.setOnClickListener(new View.OnClickListener() {
@@ -70,23 +66,19 @@ public final class ConfirmDialog extends Dialog {
             }
         });
 
-        TextView textView = this.mBinding.tvCancel;
-        textView.setText((CharSequence) textLeftButton);
+        this.mBinding.tvCancel.setText(textLeftButton);
 
         // Color.parseColor throws IllegalArgumentException for an unparseable string, so the left
         // button color must be a form like "#6665FF".
         this.mBinding.tvCancel.setTextColor(Color.parseColor(this.textLeftButtonColor));
 
-        textView = this.mBinding.tvNext;
-        textView.setText((CharSequence) textRightButton);
+        this.mBinding.tvNext.setText(textRightButton);
 
-        textView = this.mBinding.tvMessage;
-        textView.setText((CharSequence) this.message);
+        this.mBinding.tvMessage.setText(this.message);
         // When styleMessaggeNomal is set, the message falls back to Typeface.DEFAULT instead of
         // the layout's style.
         if (this.styleMessaggeNomal) {
-            textView = this.mBinding.tvMessage;
-            textView.setTypeface(Typeface.DEFAULT);
+            this.mBinding.tvMessage.setTypeface(Typeface.DEFAULT);
         }
 
         // Neither button dismisses the dialog. The listener decides what to close, and without a
@@ -94,9 +86,8 @@ public final class ConfirmDialog extends Dialog {
         this.mBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DialogMessageListener currentListener = listener;
-                if (currentListener != null) {
-                    currentListener.onLeftButtonClick();
+                if (listener != null) {
+                    listener.onLeftButtonClick();
                 }
             }
         });
@@ -104,9 +95,8 @@ public final class ConfirmDialog extends Dialog {
         this.mBinding.tvNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DialogMessageListener currentListener = listener;
-                if (currentListener != null) {
-                    currentListener.onRightButtonClick();
+                if (listener != null) {
+                    listener.onRightButtonClick();
                 }
             }
         });

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,56 +31,49 @@ public final class GenderPickerDialog extends Dialog {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final DialogUpdateGenderBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()),
-                R.layout.dialog_update_gender, (ViewGroup) null, false);
-        this.setContentView(mBinding.getRoot());
+        final DialogUpdateGenderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()),
+                R.layout.dialog_update_gender, null, false);
+        this.setContentView(binding.getRoot());
         // "1" means male, "0" means female
         if ("1".equals(gender)) {
-            RadioButton radioMale = mBinding.radioMale;
-            radioMale.setChecked(true);
+            binding.radioMale.setChecked(true);
         } else if ("0".equals(gender)) {
-            RadioButton radioFemale = mBinding.radioFemale;
-            radioFemale.setChecked(true);
+            binding.radioFemale.setChecked(true);
         }
 
         // Cancel and Save don't dismiss. The listener must close the dialog itself.
-        mBinding.tvCancel.setOnClickListener((new View.OnClickListener() {
+        binding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
-                GenderPickerListener currentListener = GenderPickerDialog.this.listener;
-                if (currentListener != null) {
-                    currentListener.onCancel();
+            public final void onClick(View view) {
+                if (GenderPickerDialog.this.listener != null) {
+                    GenderPickerDialog.this.listener.onCancel();
                 }
 
             }
-        }));
-        mBinding.tvSave.setOnClickListener((new View.OnClickListener() {
+        });
+        binding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 // With neither radio checked, Save sends no callback, so onSave only ever gets "1"
                 // or "0".
                 String status;
-                RadioButton radioButton = mBinding.radioMale;
-                if (radioButton.isChecked()) {
+                if (binding.radioMale.isChecked()) {
                     status = "1";
-                    GenderPickerListener currentListener = GenderPickerDialog.this.listener;
-                    if (currentListener != null) {
-                        currentListener.onSave(status);
+                    if (GenderPickerDialog.this.listener != null) {
+                        GenderPickerDialog.this.listener.onSave(status);
                     }
 
                 } else {
-                    radioButton = mBinding.radioFemale;
-                    if (radioButton.isChecked()) {
+                    if (binding.radioFemale.isChecked()) {
                         status = "0";
-                        GenderPickerListener currentListener = GenderPickerDialog.this.listener;
-                        if (currentListener != null) {
-                            currentListener.onSave(status);
+                        if (GenderPickerDialog.this.listener != null) {
+                            GenderPickerDialog.this.listener.onSave(status);
                         }
                     }
 
                 }
             }
-        }));
+        });
     }
 
     @NonNull
