@@ -16,18 +16,18 @@ import com.lordetor.eonline.quizupapp.ui.listener.CoinDialogListener;
 import org.json.JSONObject;
 
 /**
- * Challenges the friend of obj (id, avatar, name, TopicName) on a topic. "Challenge" calls
+ * Challenges the opponent (id, avatar, name, TopicName) on a topic. "Challenge" calls
  * onPositive and the dialog then waits for the answer, which closes it from outside; "cancel" or
  * the end of the countdown calls onNegative and closes it.
  */
 public class ChallengeInventedFriendDialog extends Dialog {
-    private final JSONObject obj;
+    private final JSONObject opponent;
     private final CoinDialogListener listener;
     private final CountDownTimer timer;
 
-    public ChallengeInventedFriendDialog(Context context, JSONObject obj, long millis, CoinDialogListener listener) {
+    public ChallengeInventedFriendDialog(Context context, JSONObject opponent, long millis, CoinDialogListener listener) {
         super(context, R.style.AppTheme_Dialog);
-        this.obj = obj;
+        this.opponent = opponent;
         this.listener = listener;
         this.timer = new CountDownTimer(millis, 1000) {
             @Override
@@ -48,9 +48,9 @@ public class ChallengeInventedFriendDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_challenge_invented_friend);
         setCancelable(false);
-        ((TextView) findViewById(R.id.tvMessage)).setText("Thách đấu " + obj.optString("name")
-                + " chủ đề " + obj.optString("TopicName") + "?");
-        Glide.with(getContext()).load(obj.optString("avatar")).apply(RequestOptions.circleCropTransform())
+        ((TextView) findViewById(R.id.tvMessage)).setText("Thách đấu " + opponent.optString("name")
+                + " chủ đề " + opponent.optString("TopicName") + "?");
+        Glide.with(getContext()).load(opponent.optString("avatar")).apply(RequestOptions.circleCropTransform())
                 .into((ImageView) findViewById(R.id.imvAvatar));
         findViewById(R.id.tvAccept).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,7 +19,7 @@ import com.lordetor.eonline.quizupapp.ui.listener.FinishQuestionListener;
  */
 public class FinishQuestionTopicDialog extends AppCompatDialog {
 
-    private FinishQuestionListener mOnDialogYesNoListener;
+    private FinishQuestionListener mFinishQuestionListener;
     private Context mContext;
     private String mTopicName;
     private int number;

@@ -40,7 +40,7 @@ import retrofit2.Response;
  * result, share or, when the server reports turns left, the lucky draw.
  */
 public class FinishQuestionTopicDialog2 extends AlertDialog {
-    private FinishQuestionListener mOnDialogYesNoListener;
+    private FinishQuestionListener mFinishQuestionListener;
     private Button btnGotoLucky;
 
     private String mPath;
@@ -65,7 +65,7 @@ public class FinishQuestionTopicDialog2 extends AlertDialog {
         super(context, R.style.AppTheme_Dialog);
         mTopicName = topicName;
         this.number = number;
-        this.mOnDialogYesNoListener = listener;
+        this.mFinishQuestionListener = listener;
         this.mContext = context;
     }
 
@@ -115,14 +115,14 @@ public class FinishQuestionTopicDialog2 extends AlertDialog {
         btnResult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mOnDialogYesNoListener.onResult();
+                mFinishQuestionListener.onResult();
             }
         });
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Passes an empty path; no screenshot is taken in this dialog.
-                mOnDialogYesNoListener.onShare("");
+                mFinishQuestionListener.onShare("");
             }
         });
         btnGotoLucky.setOnClickListener(new View.OnClickListener() {
@@ -130,7 +130,7 @@ public class FinishQuestionTopicDialog2 extends AlertDialog {
             public void onClick(View v) {
                 // Dismisses first so the dialog is gone before the listener opens the lucky draw.
                 dismiss();
-                mOnDialogYesNoListener.onGotoLucky();
+                mFinishQuestionListener.onGotoLucky();
             }
         });
         // Runs after btnGotoLucky is looked up, because the response handler changes its

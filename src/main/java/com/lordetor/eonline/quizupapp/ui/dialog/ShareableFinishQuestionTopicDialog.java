@@ -40,7 +40,7 @@ import retrofit2.Response;
  * window and passes its path to the listener.
  */
 public class ShareableFinishQuestionTopicDialog extends AlertDialog {
-    private FinishQuestionListener mOnDialogYesNoListener;
+    private FinishQuestionListener mFinishQuestionListener;
     private Button btnGotoLucky;
 
     private Context mContext;
@@ -65,7 +65,7 @@ public class ShareableFinishQuestionTopicDialog extends AlertDialog {
         super(context, R.style.AppTheme_Dialog);
         mTopicName = topicName;
         this.number = number;
-        this.mOnDialogYesNoListener = listener;
+        this.mFinishQuestionListener = listener;
         this.mContext = context;
     }
 
@@ -114,7 +114,7 @@ public class ShareableFinishQuestionTopicDialog extends AlertDialog {
         btnResult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mOnDialogYesNoListener.onResult();
+                mFinishQuestionListener.onResult();
             }
         });
         btnShare.setOnClickListener(new View.OnClickListener() {
@@ -130,7 +130,7 @@ public class ShareableFinishQuestionTopicDialog extends AlertDialog {
             public void onClick(View v) {
                 // Dismisses first so the dialog is gone before the listener opens the lucky draw.
                 dismiss();
-                mOnDialogYesNoListener.onGotoLucky();
+                mFinishQuestionListener.onGotoLucky();
             }
         });
         // Runs after btnGotoLucky is looked up, because the response handler changes its
@@ -187,7 +187,7 @@ public class ShareableFinishQuestionTopicDialog extends AlertDialog {
 
             // Reached only after the file is written. Any Throwable along the way is only printed,
             // and share then does nothing visible.
-            mOnDialogYesNoListener.onShare(mPath);
+            mFinishQuestionListener.onShare(mPath);
         } catch (Throwable e) {
             e.printStackTrace();
         }

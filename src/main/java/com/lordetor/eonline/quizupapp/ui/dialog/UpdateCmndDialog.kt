@@ -25,7 +25,7 @@ class UpdateCmndDialog(context: Context, var cmnd: String) : Dialog(context, R.s
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var binding: UpdateNameBinding = DataBindingUtil.inflate(
+        val binding: UpdateNameBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.diaglog_update_name,
             null,
@@ -36,11 +36,11 @@ class UpdateCmndDialog(context: Context, var cmnd: String) : Dialog(context, R.s
         binding.edtName.requestFocus()
         binding.edtName.inputType = InputType.TYPE_CLASS_NUMBER
         binding.tvTitle.text = "Nhập số CMND"
-        binding.btnCancel.setOnClickListener { v: View? ->
+        binding.btnCancel.setOnClickListener {
             hideKeyboardFrom(binding.edtName)
             listener?.onCancel()
         }
-        binding.btnSave.setOnClickListener { v: View? ->
+        binding.btnSave.setOnClickListener {
             hideKeyboardFrom(binding.edtName)
             // Clear the previous error first so a valid retry doesn't leave it showing.
             binding.tvError.visibility = View.GONE

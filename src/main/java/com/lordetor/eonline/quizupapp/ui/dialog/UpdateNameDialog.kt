@@ -23,7 +23,7 @@ class UpdateNameDialog(context: Context, var name: String) : Dialog(context, R.s
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var binding: UpdateNameBinding = DataBindingUtil.inflate(
+        val binding: UpdateNameBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.diaglog_update_name,
             null,
@@ -32,11 +32,11 @@ class UpdateNameDialog(context: Context, var name: String) : Dialog(context, R.s
         setContentView(binding.getRoot())
         // Prefilled with the current name, so saving without edits returns it unchanged.
         binding.edtName.setText(name)
-        binding.btnCancel.setOnClickListener { v: View? ->
+        binding.btnCancel.setOnClickListener {
             hideKeyboardFrom(binding.edtName)
             listener?.onCancel()
         }
-        binding.btnSave.setOnClickListener { v: View? ->
+        binding.btnSave.setOnClickListener {
             hideKeyboardFrom(binding.edtName)
             // The text is passed untrimmed and unchecked, so it may be empty or only spaces.
             listener?.onSave(binding.edtName.text.toString())
