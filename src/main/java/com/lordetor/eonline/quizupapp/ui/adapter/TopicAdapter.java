@@ -3,7 +3,6 @@ package com.lordetor.eonline.quizupapp.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +38,8 @@ public final class TopicAdapter extends RecyclerView.Adapter {
     }
     
     public static final void setListener(com.lordetor.eonline.quizupapp.ui.adapter.TopicAdapter $this, @Nullable
-    com.lordetor.eonline.quizupapp.ui.adapter.TopicListener p1) {
-        $this.listener = p1;
+    com.lordetor.eonline.quizupapp.ui.adapter.TopicListener listener) {
+        $this.listener = listener;
     }
     
     @NotNull
@@ -49,13 +48,13 @@ public final class TopicAdapter extends RecyclerView.Adapter {
     }
     
     public final void setMList(@NotNull
-    java.util.ArrayList<EducationalTopic> p0) {
-        this.mList = p0;
+    java.util.ArrayList<EducationalTopic> list) {
+        this.mList = list;
     }
     
     @java.lang.Override
-    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder p0, int p1) {
-        bindHolder((TopicHolder) p0, p1);
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+        bindHolder((TopicHolder) holder, position);
     }
     
     /**
@@ -71,30 +70,28 @@ public final class TopicAdapter extends RecyclerView.Adapter {
      * different items in the data set, it is a good idea to cache references to sub views of
      * the View to avoid unnecessary [findViewById] calls.
      *
-     * @param p0 The ViewGroup into which the new View will be added after it is bound to
+     * @param parent The ViewGroup into which the new View will be added after it is bound to
      * an adapter position.
-     * @param p1 The view type of the new View.
+     * @param viewType The view type of the new View.
      *
      * @return A new ViewHolder that holds a View of the given view type.
      * @see .getItemViewType
      * @see .onBindViewHolder
      */
     @java.lang.Override
-    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup p0, int p1) {
-        return inflateHolder(p0, p1);
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return inflateHolder(parent, viewType);
     }
     
     public final void setTopicListener(@Nullable
-    com.lordetor.eonline.quizupapp.ui.adapter.TopicListener lis) {
-        this.listener = lis;
+    com.lordetor.eonline.quizupapp.ui.adapter.TopicListener listener) {
+        this.listener = listener;
     }
     
     @NotNull
     public com.lordetor.eonline.quizupapp.ui.adapter.TopicAdapter.TopicHolder inflateHolder(@NotNull
-    android.view.ViewGroup p0, int p1) {
-        TopicHolder.Companion companion = TopicHolder.Companion;
-        LayoutInflater inflater = LayoutInflater.from(p0.getContext());
-        return companion.create(inflater, p0, R.layout.item_topic);
+    android.view.ViewGroup parent, int viewType) {
+        return TopicHolder.Companion.create(LayoutInflater.from(parent.getContext()), parent, R.layout.item_topic);
     }
     
     @java.lang.Override
@@ -103,18 +100,15 @@ public final class TopicAdapter extends RecyclerView.Adapter {
     }
     
     public void bindHolder(@NotNull
-    com.lordetor.eonline.quizupapp.ui.adapter.TopicAdapter.TopicHolder p0, final int p1) {
-        View root = p0.getBinding().getRoot();
-        Glide.with(root.getContext()).load(mList.get(p1).getUrl()).apply(RequestOptions.circleCropTransform()).into(p0.getBinding().imvGameIcon);
-        TextView nameView = p0.getBinding().txtWithName;
-        nameView.setText(mList.get(p1).getName());
-        p0.itemView.setOnClickListener(new View.OnClickListener() {
+    com.lordetor.eonline.quizupapp.ui.adapter.TopicAdapter.TopicHolder holder, final int position) {
+        Glide.with(holder.getBinding().getRoot().getContext()).load(mList.get(position).getUrl()).apply(RequestOptions.circleCropTransform()).into(holder.getBinding().imvGameIcon);
+        holder.getBinding().txtWithName.setText(mList.get(position).getName());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TopicListener topicListener = TopicAdapter.getListener(TopicAdapter.this);
                 if (topicListener != null) {
-                    EducationalTopic topic = TopicAdapter.this.getMList().get(p1);
-                    topicListener.onTopicClick(topic);
+                    topicListener.onTopicClick(TopicAdapter.this.getMList().get(position));
                 }
             }
         });

@@ -57,25 +57,24 @@ public final class TopicGroupAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (RecyclerView.ViewHolder)this.createGroupHolder(parent, viewType);
+        return this.createGroupHolder(parent, viewType);
     }
 
     /**
      * The listener is passed to each nested TopicAdapter when a row is bound. Rows bound before
      * this call keep the earlier listener until they are bound again.
      */
-    public final void setTopicListener(@NotNull TopicListener lis) {
-        Intrinsics.checkParameterIsNotNull(lis, "lis");
-        this.listener = lis;
+    public final void setTopicListener(@NotNull TopicListener listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
+        this.listener = listener;
     }
 
     @NotNull
-    public TopicGroupAdapter.TopicGroupHolder createGroupHolder(@NotNull ViewGroup p0, int p1) {
-        Intrinsics.checkParameterIsNotNull(p0, "p0");
-        TopicGroupAdapter.TopicGroupHolder.Companion companion = TopicGroupAdapter.TopicGroupHolder.Companion;
-        LayoutInflater inflater = LayoutInflater.from(p0.getContext());
-        Intrinsics.checkExpressionValueIsNotNull(inflater, "LayoutInflater.from(p0.context)");
-        return companion.create(inflater, p0,  R.layout.item_group_topic);
+    public TopicGroupAdapter.TopicGroupHolder createGroupHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        Intrinsics.checkExpressionValueIsNotNull(inflater, "LayoutInflater.from(parent.context)");
+        return TopicGroupAdapter.TopicGroupHolder.Companion.create(inflater, parent,  R.layout.item_group_topic);
     }
 
     @Override
@@ -87,26 +86,26 @@ public final class TopicGroupAdapter extends RecyclerView.Adapter {
      * Each bind builds a fresh GridLayoutManager and TopicAdapter for the row's grid. Nothing from
      * a group previously shown in a recycled holder carries over.
      */
-    public void bindGroupHolder(@NotNull TopicGroupAdapter.TopicGroupHolder p0, int p1) {
-        Intrinsics.checkParameterIsNotNull(p0, "p0");
-        TextView header = p0.getBinding().tvHeader;
-        Intrinsics.checkExpressionValueIsNotNull(header, "p0.binding.tvHeader");
-        header.setText((CharSequence)((GroupEducational)this.mList.get(p1)).getName());
-        p0.getBinding().recyclerviewTopics.setHasFixedSize(true);
-        View itemView = p0.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(itemView, "p0.itemView");
+    public void bindGroupHolder(@NotNull TopicGroupAdapter.TopicGroupHolder holder, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        TextView header = holder.getBinding().tvHeader;
+        Intrinsics.checkExpressionValueIsNotNull(header, "holder.binding.tvHeader");
+        header.setText(this.mList.get(position).getName());
+        holder.getBinding().recyclerviewTopics.setHasFixedSize(true);
+        View itemView = holder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         Context context = itemView.getContext();
         // Three columns: a group with 7 sub-topics fills grid rows of 3, 3 and 1.
-        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) (new GridLayoutManager(context, 3));
-        RecyclerView layoutTarget = p0.getBinding().recyclerviewTopics;
-        Intrinsics.checkExpressionValueIsNotNull(layoutTarget, "p0.binding.recyclerviewTopics");
+        RecyclerView.LayoutManager manager = new GridLayoutManager(context, 3);
+        RecyclerView layoutTarget = holder.getBinding().recyclerviewTopics;
+        Intrinsics.checkExpressionValueIsNotNull(layoutTarget, "holder.binding.recyclerviewTopics");
         layoutTarget.setLayoutManager(manager);
-        ArrayList<EducationalTopic> categorySub = ((GroupEducational)this.mList.get(p1)).getCategory_sub();
+        ArrayList<EducationalTopic> categorySub = this.mList.get(position).getCategory_sub();
         TopicAdapter topicAdapter = new TopicAdapter(categorySub);
         topicAdapter.setTopicListener(this.listener);
-        RecyclerView adapterTarget = p0.getBinding().recyclerviewTopics;
-        Intrinsics.checkExpressionValueIsNotNull(adapterTarget, "p0.binding.recyclerviewTopics");
-        adapterTarget.setAdapter((RecyclerView.Adapter)topicAdapter);
+        RecyclerView adapterTarget = holder.getBinding().recyclerviewTopics;
+        Intrinsics.checkExpressionValueIsNotNull(adapterTarget, "holder.binding.recyclerviewTopics");
+        adapterTarget.setAdapter(topicAdapter);
     }
 
     /**
@@ -116,7 +115,7 @@ public final class TopicGroupAdapter extends RecyclerView.Adapter {
     public static final class TopicGroupHolder extends RecyclerView.ViewHolder {
         @NotNull
         private final ItemGroupTopicBinding binding;
-        public static final TopicGroupAdapter.TopicGroupHolder.Companion Companion = new TopicGroupAdapter.TopicGroupHolder.Companion((DefaultConstructorMarker)null);
+        public static final TopicGroupAdapter.TopicGroupHolder.Companion Companion = new TopicGroupAdapter.TopicGroupHolder.Companion(null);
 
         @NotNull
         public final ItemGroupTopicBinding getBinding() {
@@ -136,7 +135,7 @@ public final class TopicGroupAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkParameterIsNotNull(parent, "parent");
                 // attachToParent is false because RecyclerView attaches the view itself. The
                 // parent only supplies layout parameters.
-                ItemGroupTopicBinding binding = (ItemGroupTopicBinding) DataBindingUtil.inflate(inflater, layout, parent, false);
+                ItemGroupTopicBinding binding = DataBindingUtil.inflate(inflater, layout, parent, false);
                 Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
                 return new TopicGroupAdapter.TopicGroupHolder(binding);
             }
