@@ -75,12 +75,11 @@ public final class QuestionContributeAdapter extends RecyclerView.Adapter<Questi
     
     @NonNull
     @Override
-    public QuestionHolder onCreateViewHolder(@NonNull ViewGroup p0, int p1) {
-        Intrinsics.checkParameterIsNotNull(p0, "p0");
-        QuestionHolder.Companion companion = QuestionHolder.Companion;
-        LayoutInflater inflater = LayoutInflater.from(p0.getContext());
-        Intrinsics.checkExpressionValueIsNotNull(inflater, "LayoutInflater.from(p0.context)");
-        return companion.create(inflater, p0);
+    public QuestionHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        Intrinsics.checkExpressionValueIsNotNull(inflater, "LayoutInflater.from(parent.context)");
+        return QuestionHolder.Companion.create(inflater, parent);
     }
     
     @Override
@@ -89,23 +88,23 @@ public final class QuestionContributeAdapter extends RecyclerView.Adapter<Questi
     }
     
     @Override
-    public void onBindViewHolder(@NonNull QuestionHolder p0, final int p1) {
-        Intrinsics.checkParameterIsNotNull(p0, "p0");
+    public void onBindViewHolder(@NonNull QuestionHolder holder, final int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_avatar_defall).fallback(R.drawable.ic_avatar_defall);
-        View itemView = p0.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(itemView, "p0.itemView");
+        View itemView = holder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         
-        Glide.with(itemView.getContext()).setDefaultRequestOptions(options).load(((QuestionContribute)mList.get(p1)).getUrl()).apply(RequestOptions.circleCropTransform())
-                .into(p0.getBinding().ivAvata);
+        Glide.with(itemView.getContext()).setDefaultRequestOptions(options).load(mList.get(position).getUrl()).apply(RequestOptions.circleCropTransform())
+                .into(holder.getBinding().ivAvata);
         
-        TextView textView = p0.getBinding().tvName;
-        textView.setText((CharSequence)((QuestionContribute)this.mList.get(p1)).getUser_name());
-        textView = p0.getBinding().tvContribute;
-        textView.setText((CharSequence)((QuestionContribute)this.mList.get(p1)).getTitle());
-        textView = p0.getBinding().tvLikeCount;
-        textView.setText((CharSequence)((QuestionContribute)this.mList.get(p1)).getNumber_like());
-        p0.getBinding().setQuestionContribute((QuestionContribute)this.mList.get(p1));
-        p0.getBinding().ivAvata.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        TextView textView = holder.getBinding().tvName;
+        textView.setText(this.mList.get(position).getUser_name());
+        textView = holder.getBinding().tvContribute;
+        textView.setText(this.mList.get(position).getTitle());
+        textView = holder.getBinding().tvLikeCount;
+        textView.setText(this.mList.get(position).getNumber_like());
+        holder.getBinding().setQuestionContribute(this.mList.get(position));
+        holder.getBinding().ivAvata.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The listener is read when the click happens, so one set after binding still
@@ -115,61 +114,61 @@ public final class QuestionContributeAdapter extends RecyclerView.Adapter<Questi
                 if (listener != null) {
                     // The item is looked up at click time by the bound position in whatever list
                     // mList holds then.
-                    QuestionContribute item = (QuestionContribute)mList.get(p1);
+                    QuestionContribute item = mList.get(position);
                     listener.onClickAvatar(item);
                 }
             }
-        }));
-        p0.getBinding().ivLike.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        });
+        holder.getBinding().ivLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 QuestionListener listener = mListener;
                 
                 if (listener != null) {
-                    QuestionContribute item = (QuestionContribute)mList.get(p1);
+                    QuestionContribute item = mList.get(position);
                     listener.onClickLike(item);
                 }
             }
-        }));
+        });
         // Status 3 shows the review result of each contribution instead of its age
         if (this.mStatus == 3) {
-            Integer status = ((QuestionContribute)this.mList.get(p1)).getStatus();
+            Integer status = this.mList.get(position).getStatus();
             // getStatus is a nullable Integer. Null, or any value other than -1, 0 and 1, empties
             // tvStatus.
             if (status != null && status == -1) {
-                textView = p0.getBinding().tvStatus;
-                textView.setText((CharSequence)"Từ chối");
-                p0.getBinding().tvStatus.setTextColor(Color.parseColor("#F75340"));
+                textView = holder.getBinding().tvStatus;
+                textView.setText("Từ chối");
+                holder.getBinding().tvStatus.setTextColor(Color.parseColor("#F75340"));
             } else if (status != null && status == 0) {
-                textView = p0.getBinding().tvStatus;
-                textView.setText((CharSequence)"Chưa được duyệt");
-                p0.getBinding().tvStatus.setTextColor(Color.parseColor("#827F7F"));
+                textView = holder.getBinding().tvStatus;
+                textView.setText("Chưa được duyệt");
+                holder.getBinding().tvStatus.setTextColor(Color.parseColor("#827F7F"));
             } else if (status != null && status == 1) {
-                textView = p0.getBinding().tvStatus;
-                textView.setText((CharSequence)"Đã được duyệt");
-                p0.getBinding().tvStatus.setTextColor(Color.parseColor("#42B267"));
+                textView = holder.getBinding().tvStatus;
+                textView.setText("Đã được duyệt");
+                holder.getBinding().tvStatus.setTextColor(Color.parseColor("#42B267"));
             } else {
-                textView = p0.getBinding().tvStatus;
-                textView.setText((CharSequence)"");
+                textView = holder.getBinding().tvStatus;
+                textView.setText("");
             }
             
             // Row clicks are wired only in mode 3. In other modes this row gets no click listener
             // from here.
-            p0.itemView.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     QuestionListener listener = mListener;
                     
                     if (listener != null) {
-                        QuestionContribute item = (QuestionContribute)mList.get(p1);
+                        QuestionContribute item = mList.get(position);
                         listener.onClickItem(item);
                     }
                 }
-            }));
+            });
         } else {
             // The text color is not set in this branch.
-            textView = p0.getBinding().tvStatus;
-            textView.setText((CharSequence)((QuestionContribute)this.mList.get(p1)).getTime_ago());
+            textView = holder.getBinding().tvStatus;
+            textView.setText(this.mList.get(position).getTime_ago());
         }
     }
     
@@ -188,7 +187,7 @@ public final class QuestionContributeAdapter extends RecyclerView.Adapter<Questi
     
     public static final class QuestionHolder extends RecyclerView.ViewHolder {
         
-        public static final QuestionHolder.Companion Companion = new QuestionHolder.Companion((DefaultConstructorMarker)null);
+        public static final QuestionHolder.Companion Companion = new QuestionHolder.Companion(null);
         @NonNull
         private final ItemQuestionContributeBinding binding;
         
