@@ -44,8 +44,8 @@ public final class RankTournamentAdapter extends RecyclerView.Adapter {
    /**
     * Replacing the rank map does not refresh rows. Call setData or notify afterwards.
     */
-   public final void setLstPos(@NotNull Map<Integer, Integer> p) {
-      this.lstPos = p;
+   public final void setLstPos(@NotNull Map<Integer, Integer> lstPos) {
+      this.lstPos = lstPos;
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class RankTournamentAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return (RecyclerView.ViewHolder)this.createItemViewHolder(parent, viewType);
+      return this.createItemViewHolder(parent, viewType);
    }
 
    /**
@@ -83,39 +83,35 @@ public final class RankTournamentAdapter extends RecyclerView.Adapter {
       // The map is keyed by list position and holds a zero-based rank, so a stored 0 shows as "1".
       // Every bound position needs an entry.
       Integer rank = this.lstPos.get(position);
-      textView.setText((CharSequence)String.valueOf(rank + 1));
+      textView.setText(String.valueOf(rank + 1));
       textView = holder.getTvEp();
-      ArrayList<Statistical> list = this.mList;
-      textView.setText((CharSequence)String.valueOf(list.get(position).getPoint()));
+      textView.setText(String.valueOf(this.mList.get(position).getPoint()));
       textView = holder.getTvName();
-      list = this.mList;
-      textView.setText((CharSequence)list.get(position).getName());
+      textView.setText(this.mList.get(position).getName());
 
       RequestOptions requestOptions = new RequestOptions()
             .placeholder(R.drawable.ic_avatar_defall)
             .fallback(R.drawable.ic_avatar_defall);
       RequestManager requestManager = Glide.with(this.context).setDefaultRequestOptions(requestOptions);
-      list = this.mList;
-      requestManager.load(list.get(position).getUrl()).apply(RequestOptions.circleCropTransform()).into(holder.getMImageView());
+      requestManager.load(this.mList.get(position).getUrl()).apply(RequestOptions.circleCropTransform()).into(holder.getMImageView());
 
-      holder.getLinearLayout().setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      holder.getLinearLayout().setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             // The position is fixed at bind time. A listener must be set before the first click.
             OnItemClickListener listener = RankTournamentAdapter.this.mOnItemClickListener;
             listener.onItemClicked(position);
          }
-      }));
+      });
    }
 
    @Override
    public int getItemCount() {
-      ArrayList<Statistical> list = this.mList;
-      return list.size();
+      return this.mList.size();
    }
 
-   public final void setOnItemClickListenerr(@NotNull OnItemClickListener pOnItemClickListener) {
-      this.mOnItemClickListener = pOnItemClickListener;
+   public final void setOnItemClickListener(@NotNull OnItemClickListener listener) {
+      this.mOnItemClickListener = listener;
    }
 
    public final class MyViewHolder extends RecyclerView.ViewHolder {
@@ -147,12 +143,12 @@ public final class RankTournamentAdapter extends RecyclerView.Adapter {
 
       public MyViewHolder(@NotNull View view) {
          super(view);
-         this.mImageView = (ImageView)view.findViewById(R.id.avatar);
-         this.tvNumber = (TextView)view.findViewById(R.id.tvNumber);
-         this.tvName = (TextView)view.findViewById(R.id.tvName);
-         this.tvEp = (TextView)view.findViewById(R.id.tvEp);
-         // The view with this id must be a RelativeLayout for this cast to succeed.
-         this.linearLayout = (RelativeLayout)view.findViewById(R.id.linearLayout);
+         this.mImageView = view.findViewById(R.id.avatar);
+         this.tvNumber = view.findViewById(R.id.tvNumber);
+         this.tvName = view.findViewById(R.id.tvName);
+         this.tvEp = view.findViewById(R.id.tvEp);
+         // The view with this id must be a RelativeLayout.
+         this.linearLayout = view.findViewById(R.id.linearLayout);
       }
    }
 }

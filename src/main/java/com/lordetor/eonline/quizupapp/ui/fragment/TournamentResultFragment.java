@@ -88,7 +88,7 @@ public class TournamentResultFragment extends Fragment implements OnItemClickLis
                                             OnItemClickListener listener) {
         RankTournamentAdapter adapter = new RankTournamentAdapter(places);
         adapter.setData(rows);
-        adapter.setOnItemClickListenerr(listener);
+        adapter.setOnItemClickListener(listener);
         list.setAdapter(adapter);
         return adapter;
     }
