@@ -189,7 +189,7 @@ public final class LiveChallengeActivity extends BaseActivityQuiz {
             }
 
             TournamentUpComingAdapter upComingAdapter = new TournamentUpComingAdapter(tournaments);
-            upComingAdapter.setTournamenUpcomingListener(new TournamentUpcomingListener() {
+            upComingAdapter.setTournamentUpcomingListener(new TournamentUpcomingListener() {
                @Override
                public void onClick(@NotNull Tournament tour) {
                   LiveChallengeActivity.navigateToDetail(LiveChallengeActivity.this, tour);

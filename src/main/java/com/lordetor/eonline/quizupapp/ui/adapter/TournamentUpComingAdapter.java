@@ -3,7 +3,6 @@ package com.lordetor.eonline.quizupapp.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,7 @@ import java.util.ArrayList;
 public final class TournamentUpComingAdapter extends RecyclerView.Adapter<TournamentUpComingAdapter.TournamentUpHolder> {
     @NotNull
     private ArrayList<Tournament> mList;
-    private TournamenUpcomingListener pOnItemClickListener;
+    private TournamentUpcomingListener mListener;
 
     @NotNull
     public final ArrayList<Tournament> getMList() {
@@ -33,8 +32,8 @@ public final class TournamentUpComingAdapter extends RecyclerView.Adapter<Tourna
      * Swaps the list reference without notifying; call a notify method afterwards or rows and
      * clicks use stale positions.
      */
-    public final void setMList(@NotNull ArrayList<Tournament> arrayList) {
-        this.mList = arrayList;
+    public final void setMList(@NotNull ArrayList<Tournament> list) {
+        this.mList = list;
     }
 
     @Override
@@ -45,37 +44,33 @@ public final class TournamentUpComingAdapter extends RecyclerView.Adapter<Tourna
     /**
      * Keeps the caller's list itself, so outside changes show up only after a notify.
      */
-    public TournamentUpComingAdapter(@NotNull ArrayList<Tournament> arrayList) {
-        this.mList = arrayList;
+    public TournamentUpComingAdapter(@NotNull ArrayList<Tournament> list) {
+        this.mList = list;
     }
 
-    public final void setTournamenUpcomingListener(@NotNull TournamenUpcomingListener tournamenUpcomingListener) {
-        this.pOnItemClickListener = tournamenUpcomingListener;
+    public final void setTournamentUpcomingListener(@NotNull TournamentUpcomingListener listener) {
+        this.mListener = listener;
     }
 
     @NotNull
     @Override
-    public TournamentUpHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        TournamentUpHolder.Companion companion = TournamentUpHolder.Companion;
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        return companion.create(from, viewGroup);
+    public TournamentUpHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        return TournamentUpHolder.Companion.create(LayoutInflater.from(parent.getContext()), parent);
     }
 
     @Override
-    public void onBindViewHolder(@NotNull TournamentUpHolder tournamentUpHolder, int i) {
-        View view = tournamentUpHolder.itemView;
-        Glide.with(view.getContext()).load(this.mList.get(i).getImages()).into(tournamentUpHolder.getBinding().ivBanner);
-        TextView textView = tournamentUpHolder.getBinding().tvName;
-        textView.setText(this.mList.get(i).getTitle());
+    public void onBindViewHolder(@NotNull TournamentUpHolder holder, int position) {
+        Glide.with(holder.itemView.getContext()).load(this.mList.get(position).getImages()).into(holder.getBinding().ivBanner);
+        holder.getBinding().tvName.setText(this.mList.get(position).getTitle());
         // The item is read by the bound position when tapped, not when bound, so the list and
         // position must still match at click time.
-        tournamentUpHolder.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                TournamenUpcomingListener listener = pOnItemClickListener;
+                TournamentUpcomingListener listener = mListener;
                 // Clicks are ignored until a listener is set.
                 if (listener != null) {
-                    listener.onClick(getMList().get(i));
+                    listener.onClick(getMList().get(position));
                 }
             }
         });
@@ -91,10 +86,9 @@ public final class TournamentUpComingAdapter extends RecyclerView.Adapter<Tourna
             }
 
             @NotNull
-            public final TournamentUpHolder create(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
+            public final TournamentUpHolder create(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
                 // Not attached to the parent here; RecyclerView adds the row view itself.
-                ItemTourUpComingBinding inflate = ItemTourUpComingBinding.inflate(layoutInflater, viewGroup, false);
-                return new TournamentUpHolder(inflate);
+                return new TournamentUpHolder(ItemTourUpComingBinding.inflate(inflater, parent, false));
             }
         }
 
@@ -103,9 +97,9 @@ public final class TournamentUpComingAdapter extends RecyclerView.Adapter<Tourna
             return this.binding;
         }
 
-        public TournamentUpHolder(@NotNull ItemTourUpComingBinding itemTourUpComingBinding) {
-            super(itemTourUpComingBinding.getRoot());
-            this.binding = itemTourUpComingBinding;
+        public TournamentUpHolder(@NotNull ItemTourUpComingBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

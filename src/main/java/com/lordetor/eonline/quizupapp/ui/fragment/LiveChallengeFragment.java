@@ -116,7 +116,7 @@ public final class LiveChallengeFragment extends Fragment {
         // Same rule as the current section: null or empty hides the upcoming block.
         if (model != null && model.getTournamentUpComing() != null && !model.getTournamentUpComing().isEmpty()) {
             TournamentUpComingAdapter upComingAdapter = new TournamentUpComingAdapter(model.getTournamentUpComing());
-            upComingAdapter.setTournamenUpcomingListener(new TournamentUpcomingListener() {
+            upComingAdapter.setTournamentUpcomingListener(new TournamentUpcomingListener() {
                 @Override
                 public void onClick(@org.jetbrains.annotations.NotNull() Tournament tour) {
                     goToLiveChallengeDetail(tour);
