@@ -35,8 +35,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return inflateViewHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return inflateViewHolder(parent, viewType);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     }
 
     @NonNull
-    public HistoryViewHolder inflateViewHolder(ViewGroup parent, int position) {
+    public HistoryViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         // Kept from the first parent only; reused for inflating and for all Glide loads.
         if (mContext == null){
             mContext = parent.getContext();

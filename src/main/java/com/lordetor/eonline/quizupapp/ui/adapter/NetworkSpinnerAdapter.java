@@ -27,22 +27,22 @@ public class NetworkSpinnerAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         // A new row is inflated on every call, and the recycled view is ignored. Without a parent,
         // the layout params of the item's root are dropped.
         view = inflater.inflate(R.layout.item_spinner_network_login, null);
-        TextView tvNetwork = (TextView) view.findViewById(R.id.tvNetwork);
-        tvNetwork.setText(items[i]);
+        TextView tvNetwork = view.findViewById(R.id.tvNetwork);
+        tvNetwork.setText(items[position]);
         return view;
     }
 }

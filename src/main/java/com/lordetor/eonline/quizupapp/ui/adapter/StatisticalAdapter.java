@@ -59,11 +59,11 @@ public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.
         public StatisticalHolder(final View view) {
             super(view);
             this.view = view;
-              avatarView = (ImageView) view.findViewById(R.id.avatar);
-            numberText = (TextView) view.findViewById(R.id.tvNumber);
-            nameText = (TextView) view.findViewById(R.id.tvName);
+              avatarView = view.findViewById(R.id.avatar);
+            numberText = view.findViewById(R.id.tvNumber);
+            nameText = view.findViewById(R.id.tvName);
             pointsText = view.findViewById(R.id.tvEp);
-            rowLayout = (RelativeLayout) view.findViewById(R.id.linearLayout);
+            rowLayout = view.findViewById(R.id.linearLayout);
         }
 
         @Override
@@ -145,16 +145,16 @@ public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.
                         .apply(RequestOptions.circleCropTransform())
                         .into(rowHolder.avatarView);
                 // highlight the current user's row once
-                String mName = new PreferenceHelper().getUserName(mContext);
+                String userName = new PreferenceHelper().getUserName(mContext);
                 // isSet is reset by updateData, so only the first bound row whose name matches the
                 // stored user name gets highlighted; other names lose an earlier highlight.
-                if(this.mValues.get(position).getName() != null && this.mValues.get(position).getName().equals(mName) && !isSet) {
+                if(this.mValues.get(position).getName() != null && this.mValues.get(position).getName().equals(userName) && !isSet) {
                     rowHolder.rowLayout.setBackgroundResource(R.color.colorPrimary);
                     rowHolder.numberText.setTextColor(mContext.getResources().getColor(R.color.white));
                     rowHolder.pointsText.setTextColor(mContext.getResources().getColor(R.color.white));
                     rowHolder.nameText.setTextColor(mContext.getResources().getColor(R.color.white));
                     isSet = true;
-                } else if (this.mValues.get(position).getName() == null || !this.mValues.get(position).getName().equals(mName)) {
+                } else if (this.mValues.get(position).getName() == null || !this.mValues.get(position).getName().equals(userName)) {
                     rowHolder.rowLayout.setBackgroundResource(mBackground);
                     rowHolder.numberText.setTextColor(mContext.getResources().getColor(R.color.black));
                     rowHolder.pointsText.setTextColor(mContext.getResources().getColor(R.color.black));

@@ -41,8 +41,8 @@ public class TopicAdapter2 extends RecyclerView.Adapter {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
-        return inflateViewHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return inflateViewHolder(parent, viewType);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class TopicAdapter2 extends RecyclerView.Adapter {
     }
 
     @NonNull
-    public TopicViewHolder inflateViewHolder(@NonNull ViewGroup parent, int position) {
+    public TopicViewHolder inflateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Glide in bindTopic loads with this context, so it is taken from the parent on every
         // inflate.
         mContext = parent.getContext();
