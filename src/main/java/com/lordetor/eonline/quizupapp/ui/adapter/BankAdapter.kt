@@ -15,40 +15,40 @@ import com.lordetor.eonline.quizupapp.ui.activity.model.entity.Bank
 import com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener
 import de.hdodenhof.circleimageview.CircleImageView
 
-class BankAdapter(moviesList: ArrayList<Bank>, pOnItemClick: OnItemClickListener, mContext: Context) : RecyclerView.Adapter<BankAdapter.MyViewHolder>(), Filterable {
+class BankAdapter(list: ArrayList<Bank>, onItemClickListener: OnItemClickListener, context: Context) : RecyclerView.Adapter<BankAdapter.MyViewHolder>(), Filterable {
     var mList: ArrayList<Bank>
     var context: Context
     var valueFilter: ValueFilter? = null
     var mOnItemClickListener: OnItemClickListener
 
-    private var moviesList: ArrayList<Bank>
+    private var filteredList: ArrayList<Bank>
 
     init {
-        this.moviesList = moviesList
-        this.mList = moviesList
-        this.mOnItemClickListener = pOnItemClick
-        this.context = mContext
+        this.filteredList = list
+        this.mList = list
+        this.mOnItemClickListener = onItemClickListener
+        this.context = context
 
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var tvNameBank: TextView = view.findViewById(R.id.tvNameBank) as TextView
-        var imvLogoBank: CircleImageView = view.findViewById(R.id.imvLogoBank) as CircleImageView
-        var llItemListBank: LinearLayout = view.findViewById(R.id.llItemListBank) as LinearLayout
+        var tvNameBank: TextView = view.findViewById(R.id.tvNameBank)
+        var imvLogoBank: CircleImageView = view.findViewById(R.id.imvLogoBank)
+        var llItemListBank: LinearLayout = view.findViewById(R.id.llItemListBank)
 
     }
 
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        holder.tvNameBank.text = moviesList.get(position).name
+        holder.tvNameBank.text = filteredList.get(position).name
 
-        var st = "file:///android_asset/imgBank/" + moviesList.get(position).image
+        var imageUrl = "file:///android_asset/imgBank/" + filteredList.get(position).image
 
-        Glide.with(context).load(st).into(holder.imvLogoBank)
+        Glide.with(context).load(imageUrl).into(holder.imvLogoBank)
 
         // Rows show the filtered list; a click reports the bank's place in the whole list.
-        holder.llItemListBank.setOnClickListener { mOnItemClickListener.onItemClicked(mList.indexOf(moviesList.get(position))) }
+        holder.llItemListBank.setOnClickListener { mOnItemClickListener.onItemClicked(mList.indexOf(filteredList.get(position))) }
 
     }
 
@@ -63,7 +63,7 @@ class BankAdapter(moviesList: ArrayList<Bank>, pOnItemClick: OnItemClickListener
 
     override fun getItemCount(): Int {
         // Counts the filtered list, which starts as the same list as mList.
-        return moviesList.size
+        return filteredList.size
     }
 
 
@@ -107,7 +107,7 @@ class BankAdapter(moviesList: ArrayList<Bank>, pOnItemClick: OnItemClickListener
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // The cast holds because both branches of performFiltering return an ArrayList.
-            moviesList = results.values as ArrayList<Bank>
+            filteredList = results.values as ArrayList<Bank>
 
             notifyDataSetChanged()
 
