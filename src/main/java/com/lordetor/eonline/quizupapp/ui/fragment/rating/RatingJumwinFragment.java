@@ -1,6 +1,5 @@
 package com.lordetor.eonline.quizupapp.ui.fragment.rating;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,7 +46,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,7 +62,7 @@ public final class RatingJumwinFragment
     private LinearLayoutManager mLayoutManager;
     private int offset;
     private boolean isLoading;
-    private Map<Integer, Integer> lstRank = (Map) new LinkedHashMap();
+    private Map<Integer, Integer> lstRank = new LinkedHashMap<>();
 
     @org.jetbrains.annotations.NotNull
     private ArrayList<Statistical> JumwinStatistical = new ArrayList();
@@ -154,7 +152,7 @@ public final class RatingJumwinFragment
         if (this.typeView == 1) {
             RelativeLayout header = (RelativeLayout) this._$_findCachedViewById(AppIds.ViewIds.rlHeader);
             Intrinsics.checkExpressionValueIsNotNull(header, "rlHeader");
-            header.setVisibility(8);
+            header.setVisibility(View.GONE);
         }
 
         // Each new view starts from the first page, so the podium and the list are built on it again.
@@ -169,15 +167,15 @@ public final class RatingJumwinFragment
         String topic = this.mTopic;
         int start = this.offset * 20;
         Call<RestData<StatisticalRes>> statisticCall = restService.getStatisticalData(topic, 0, start, 20);
-        statisticCall.enqueue((Callback) (new Callback<RestData<StatisticalRes>>() {
+        statisticCall.enqueue(new Callback<RestData<StatisticalRes>>() {
             @Override
             public void onResponse(@org.jetbrains.annotations.Nullable Call<RestData<StatisticalRes>> call,
                           @org.jetbrains.annotations.Nullable Response<RestData<StatisticalRes>> response) {
-                Object body = response != null ? (RestData<StatisticalRes>) response.body() : null;
+                RestData<StatisticalRes> body = response != null ? response.body() : null;
                 if (body != null) {
-                    Object result = response.body().getData();
+                    StatisticalRes result = response.body().getData();
                     // A reply without data or without a list adds nothing and ends the load.
-                    ArrayList<Statistical> lists = result != null ? ((StatisticalRes) result).getLists() : null;
+                    ArrayList<Statistical> lists = result != null ? result.getLists() : null;
 
                     if (lists != null && lists.size() > 0) {
                         int index;
@@ -185,7 +183,7 @@ public final class RatingJumwinFragment
                         String points;
                         if (RatingJumwinFragment.this.offset == 0) {
                             RatingJumwinFragment.this.getJumwinStatistical().clear();
-                            RatingJumwinFragment.this.getJumwinStatistical().addAll((Collection) lists);
+                            RatingJumwinFragment.this.getJumwinStatistical().addAll(lists);
                             if (RatingJumwinFragment.this.getTypeView() == 0) {
                                 RatingJumwinFragment.this.updateLayout(RatingJumwinFragment.this.getJumwinStatistical(), true);
                             } else if (RatingJumwinFragment.this.getTypeView() == 1) {
@@ -193,8 +191,8 @@ public final class RatingJumwinFragment
                                         .this.getJumwinStatistical(), false);
                             }
                         } else {
-                            RatingJumwinFragment.this.getMyList().addAll((Collection) lists);
-                            RatingJumwinFragment.this.getJumwinStatistical().addAll((Collection) lists);
+                            RatingJumwinFragment.this.getMyList().addAll(lists);
+                            RatingJumwinFragment.this.getJumwinStatistical().addAll(lists);
                         }
 
                         // Ranks are keyed by position in myList, the list the adapter shows, and
@@ -207,13 +205,13 @@ public final class RatingJumwinFragment
                             if (index == 0) {
                                 RatingJumwinFragment.this.lstRank.put(index, index);
                             } else {
-                                points = ((Statistical) RatingJumwinFragment.this.getMyList().get(index)).getPoints();
+                                points = RatingJumwinFragment.this.getMyList().get(index).getPoints();
                                 ArrayList<Statistical> statistics = RatingJumwinFragment.this.getMyList();
                                 int previous = index - 1;
-                                if (Intrinsics.areEqual((Object) points, (Object) ((Statistical) statistics.get(previous)).getPoints())) {
+                                if (Intrinsics.areEqual(points, statistics.get(previous).getPoints())) {
                                     RatingJumwinFragment.this.lstRank.put(index, MapsKt.getValue(RatingJumwinFragment.this.lstRank, previous));
                                 } else {
-                                    RatingJumwinFragment.this.lstRank.put(index, ((Number) MapsKt.getValue(RatingJumwinFragment.this.lstRank, previous)).intValue() + 1);
+                                    RatingJumwinFragment.this.lstRank.put(index, MapsKt.getValue(RatingJumwinFragment.this.lstRank, previous) + 1);
                                 }
                             }
 
@@ -242,16 +240,14 @@ public final class RatingJumwinFragment
             // for the same page again.
             @Override
             public void onFailure(@org.jetbrains.annotations.Nullable Call<RestData<StatisticalRes>> call, @org.jetbrains.annotations.Nullable Throwable throwable) {
-                String tag = "getStatistic";
-                String message = "";
-                Log.d(tag, message);
+                Log.d("getStatistic", "");
                 RatingJumwinFragment.this.endLoading();
                 Context context = RatingJumwinFragment.this.getContext();
                 if (context != null) {
                     Toast.makeText(context, "Có lỗi xảy ra, vui lòng thử lại", Toast.LENGTH_SHORT).show();
                 }
             }
-        }));
+        });
     }
 
     // A page load has ended, whatever its result: the next scroll to the end may ask again.
@@ -259,7 +255,7 @@ public final class RatingJumwinFragment
         this.setLoading(false);
         ProgressBar progressBar = (ProgressBar) this._$_findCachedViewById(AppIds.ViewIds.item_progress_bar);
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -268,59 +264,56 @@ public final class RatingJumwinFragment
         Intrinsics.checkParameterIsNotNull(data, "data");
         LinearLayout layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llFirst);
         if (layout != null) {
-            layout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    RatingJumwinFragment fragment = RatingJumwinFragment.this;
                     Context context = RatingJumwinFragment.this.getContext();
                     if (context == null) {
                         Intrinsics.throwNpe();
                     }
 
-                    fragment.startActivity((new Intent(context, SettingProfileActivity.class))
-                            .putExtra("USER_ID", ((Statistical) data.get(0)).getId()));
+                    RatingJumwinFragment.this.startActivity((new Intent(context, SettingProfileActivity.class))
+                            .putExtra("USER_ID", data.get(0).getId()));
                 }
-            }));
+            });
         }
 
         layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llSecond);
         if (layout != null) {
-            layout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    RatingJumwinFragment fragment = RatingJumwinFragment.this;
                     Context context = RatingJumwinFragment.this.getContext();
                     if (context == null) {
                         Intrinsics.throwNpe();
                     }
 
-                    fragment.startActivity((new Intent(context, SettingProfileActivity.class))
-                            .putExtra("USER_ID", ((Statistical) data.get(1)).getId()));
+                    RatingJumwinFragment.this.startActivity((new Intent(context, SettingProfileActivity.class))
+                            .putExtra("USER_ID", data.get(1).getId()));
                 }
-            }));
+            });
         }
 
         layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llThird);
         if (layout != null) {
-            layout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    RatingJumwinFragment fragment = RatingJumwinFragment.this;
                     Context context = RatingJumwinFragment.this.getContext();
                     if (context == null) {
                         Intrinsics.throwNpe();
                     }
 
-                    fragment.startActivity((new Intent(context, SettingProfileActivity.class))
-                            .putExtra("USER_ID", ((Statistical) data.get(2)).getId()));
+                    RatingJumwinFragment.this.startActivity((new Intent(context, SettingProfileActivity.class))
+                            .putExtra("USER_ID", data.get(2).getId()));
                 }
-            }));
+            });
         }
 
         int last;
         if (data.size() > 2) {
-            RequestManager requestManager = Glide.with((Fragment) this);
-            String url = ((Statistical) data.get(0)).getUrl();
+            RequestManager requestManager = Glide.with(this);
+            String url = data.get(0).getUrl();
             if (url == null) {
                 Intrinsics.throwNpe();
             }
@@ -328,16 +321,16 @@ public final class RatingJumwinFragment
             requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
             TextView textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop1);
             if (textView != null) {
-                textView.setText((CharSequence) ((Statistical) data.get(0)).getName());
+                textView.setText(data.get(0).getName());
             }
 
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp1);
             if (textView != null) {
-                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(0)).getPoints()));
+                textView.setText("Xp :" + data.get(0).getPoints());
             }
 
-            requestManager = Glide.with((Fragment) this);
-            url = ((Statistical) data.get(1)).getUrl();
+            requestManager = Glide.with(this);
+            url = data.get(1).getUrl();
             if (url == null) {
                 Intrinsics.throwNpe();
             }
@@ -345,16 +338,16 @@ public final class RatingJumwinFragment
             requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva2));
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop2);
             if (textView != null) {
-                textView.setText((CharSequence) ((Statistical) data.get(1)).getName());
+                textView.setText(data.get(1).getName());
             }
 
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp2);
             if (textView != null) {
-                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(1)).getPoints()));
+                textView.setText("Xp :" + data.get(1).getPoints());
             }
 
-            requestManager = Glide.with((Fragment) this);
-            url = ((Statistical) data.get(2)).getUrl();
+            requestManager = Glide.with(this);
+            url = data.get(2).getUrl();
             if (url == null) {
                 Intrinsics.throwNpe();
             }
@@ -362,31 +355,31 @@ public final class RatingJumwinFragment
             requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva3));
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop3);
             if (textView != null) {
-                textView.setText((CharSequence) ((Statistical) data.get(2)).getName());
+                textView.setText(data.get(2).getName());
             }
 
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp3);
             if (textView != null) {
-                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(2)).getPoints()));
+                textView.setText("Xp :" + data.get(2).getPoints());
             }
 
             layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llFirst);
             if (layout != null) {
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
 
             layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llSecond);
             if (layout != null) {
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
 
             layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llThird);
             if (layout != null) {
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
         } else if (data.size() == 1) {
-            RequestManager requestManager = Glide.with((Fragment) this);
-            String url = ((Statistical) data.get(0)).getUrl();
+            RequestManager requestManager = Glide.with(this);
+            String url = data.get(0).getUrl();
             if (url == null) {
                 Intrinsics.throwNpe();
             }
@@ -394,31 +387,31 @@ public final class RatingJumwinFragment
             requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
             TextView textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop1);
             if (textView != null) {
-                textView.setText((CharSequence) ((Statistical) data.get(0)).getName());
+                textView.setText(data.get(0).getName());
             }
 
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp1);
             if (textView != null) {
-                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(0)).getPoints()));
+                textView.setText("Xp :" + data.get(0).getPoints());
             }
 
             layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llFirst);
             if (layout != null) {
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
 
             layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llSecond);
             if (layout != null) {
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
             }
 
             layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llThird);
             if (layout != null) {
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
             }
         } else if (data.size() == 2) {
-            RequestManager requestManager = Glide.with((Fragment) this);
-            String url = ((Statistical) data.get(0)).getUrl();
+            RequestManager requestManager = Glide.with(this);
+            String url = data.get(0).getUrl();
             if (url == null) {
                 Intrinsics.throwNpe();
             }
@@ -426,16 +419,16 @@ public final class RatingJumwinFragment
             requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva1));
             TextView textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop1);
             if (textView != null) {
-                textView.setText((CharSequence) ((Statistical) data.get(0)).getName());
+                textView.setText(data.get(0).getName());
             }
 
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp1);
             if (textView != null) {
-                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(0)).getPoints()));
+                textView.setText("Xp :" + data.get(0).getPoints());
             }
 
-            requestManager = Glide.with((Fragment) this);
-            url = ((Statistical) data.get(1)).getUrl();
+            requestManager = Glide.with(this);
+            url = data.get(1).getUrl();
             if (url == null) {
                 Intrinsics.throwNpe();
             }
@@ -443,32 +436,32 @@ public final class RatingJumwinFragment
             requestManager.load(url).into((CircleImageView) this._$_findCachedViewById(AppIds.ViewIds.imvAva2));
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvNameTop2);
             if (textView != null) {
-                textView.setText((CharSequence) ((Statistical) data.get(1)).getName());
+                textView.setText(data.get(1).getName());
             }
 
             textView = (TextView) this._$_findCachedViewById(AppIds.ViewIds.tvXp2);
             if (textView != null) {
-                textView.setText((CharSequence) ("Xp :" + ((Statistical) data.get(1)).getPoints()));
+                textView.setText("Xp :" + data.get(1).getPoints());
             }
 
             layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llFirst);
             if (layout != null) {
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
 
             layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llSecond);
             if (layout != null) {
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
 
             layout = (LinearLayout) this._$_findCachedViewById(AppIds.ViewIds.llThird);
             if (layout != null) {
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
             }
         }
 
         if (this.typeView == 1) {
-            this.myList.addAll((Collection) data);
+            this.myList.addAll(data);
         } else {
             last = data.size();
 
@@ -478,7 +471,7 @@ public final class RatingJumwinFragment
             }
         }
 
-        this.updateView((List) this.myList, isTF);
+        this.updateView(this.myList, isTF);
     }
 
     public final void updateView(@org.jetbrains.annotations.NotNull final List<Statistical> data,
@@ -488,10 +481,8 @@ public final class RatingJumwinFragment
         this.mLayoutManager = new LinearLayoutManager(context);
         RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
-        LinearLayoutManager layoutManager = this.mLayoutManager;
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
-        StatisticalAdapter newAdapter = new StatisticalAdapter((Activity) this.getActivity(), isTF);
-        this.mAdapter = newAdapter;
+        recyclerView.setLayoutManager(this.mLayoutManager);
+        this.mAdapter = new StatisticalAdapter(this.getActivity(), isTF);
         StatisticalAdapter adapter = this.mAdapter;
         if (adapter == null) {
             Intrinsics.throwNpe();
@@ -503,19 +494,19 @@ public final class RatingJumwinFragment
             Intrinsics.throwNpe();
         }
 
-        adapter.setItemClickListener((OnItemClickListener) this);
+        adapter.setItemClickListener(this);
         recyclerView = (RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview);
         Context decorationContext = this.getContext();
         if (decorationContext == null) {
             Intrinsics.throwNpe();
         }
 
-        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) (new DividerItemDecoration(decorationContext, 1)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(decorationContext, DividerItemDecoration.VERTICAL));
         recyclerView = (RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
-        recyclerView.setAdapter((RecyclerView.Adapter) this.mAdapter);
+        recyclerView.setAdapter(this.mAdapter);
         ((RecyclerView) this._$_findCachedViewById(AppIds.ViewIds.recyclerview))
-                .addOnScrollListener((RecyclerView.OnScrollListener) (new RecyclerView.OnScrollListener() {
+                .addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
                 Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
@@ -542,13 +533,13 @@ public final class RatingJumwinFragment
                     ProgressBar progressBar = (ProgressBar) RatingJumwinFragment
                             .this._$_findCachedViewById(AppIds.ViewIds.item_progress_bar);
                     Intrinsics.checkExpressionValueIsNotNull(progressBar, "item_progress_bar");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     RatingJumwinFragment.this.setLoading(true);
                     RatingJumwinFragment.this.getStatisticAll();
                 }
 
             }
-        }));
+        });
     }
 
     @Override
@@ -558,13 +549,13 @@ public final class RatingJumwinFragment
             Intrinsics.throwNpe();
         }
 
-        this.startActivity((new Intent(context, SettingProfileActivity.class)).putExtra("USER_ID", ((Statistical) this.myList.get(position)).getId()));
+        this.startActivity((new Intent(context, SettingProfileActivity.class)).putExtra("USER_ID", this.myList.get(position).getId()));
     }
 
     @JvmStatic
     @org.jetbrains.annotations.NotNull
-    public static final RatingJumwinFragment newInstance(@org.jetbrains.annotations.NotNull String param1, int param2) {
-        return Companion.newInstance(param1, param2);
+    public static final RatingJumwinFragment newInstance(@org.jetbrains.annotations.NotNull String topic, int type) {
+        return Companion.newInstance(topic, type);
     }
 
     public View _$_findCachedViewById(int id) {
@@ -603,19 +594,19 @@ public final class RatingJumwinFragment
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         @JvmStatic
         @org.jetbrains.annotations.NotNull
         public final RatingJumwinFragment newInstance(
-                @org.jetbrains.annotations.NotNull String param1, int param2) {
-            Intrinsics.checkParameterIsNotNull(param1, "param1");
+                @org.jetbrains.annotations.NotNull String topic, int type) {
+            Intrinsics.checkParameterIsNotNull(topic, "topic");
             RatingJumwinFragment fragment = new RatingJumwinFragment();
             Bundle args = new Bundle();
-            args.putString("param1", param1);
-            args.putInt("param2", param2);
+            args.putString("param1", topic);
+            args.putInt("param2", type);
             fragment.setArguments(args);
             return fragment;
         }
