@@ -300,16 +300,16 @@ class RatingFriendsFragment : Fragment(),OnItemClickListener {
 
     companion object {
         /**
-         * toppic is read back as mTopic in onCreate. With type 0 the podium is shown and the list
+         * topic is read back as mTopic in onCreate. With type 0 the podium is shown and the list
          * starts at the fourth entry; with type 1 the header is hidden and the list holds every
          * entry.
          */
         @JvmStatic
-        fun newInstance(toppic: String, type: Int): RatingFriendsFragment
+        fun newInstance(topic: String, type: Int): RatingFriendsFragment
         {
             val fragment = RatingFriendsFragment()
             val args = Bundle()
-            args.putString(ARG_PARAM1, toppic)
+            args.putString(ARG_PARAM1, topic)
             args.putInt(ARG_PARAM2, type)
             fragment.arguments = args
             return fragment

@@ -78,10 +78,10 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
 
     companion object {
         @JvmStatic
-        fun newInstance(toppic: String, type: Int) =
+        fun newInstance(topic: String, type: Int) =
             TopRankingFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", toppic)
+                    putString("param1", topic)
                     putInt("param2", type)
                 }
             }
@@ -413,13 +413,13 @@ class TopRankingFragment : androidx.fragment.app.Fragment(),
     /**
      * A null URL shows the default avatar. A null view does nothing.
      */
-    private fun loadGlide(s: String?, view: ImageView?) {
+    private fun loadGlide(url: String?, view: ImageView?) {
         view?.apply {
-            if (s == null)
+            if (url == null)
                 setImageResource(R.drawable.defaut_avatar_ic)
             else {
                 Glide.with(this@TopRankingFragment)
-                    .load(s)
+                    .load(url)
                     .apply(RequestOptions.circleCropTransform())
                     .into(this)
             }
