@@ -1,6 +1,5 @@
 package com.lordetor.eonline.quizupapp.ui.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -9,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -28,9 +26,7 @@ import com.lordetor.eonline.quizupapp.ui.network.RestClient;
 import com.lordetor.eonline.quizupapp.ui.network.RestData;
 import com.lordetor.eonline.quizupapp.utils.AppConstants;
 
-import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -73,9 +69,9 @@ public final class FastMultipleChoiceFragment extends Fragment {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_test_databinding, container, false);
+        FragmentTestDatabindingBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_test_databinding, container, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026inding, container, false)");
-        this.mBinding = (FragmentTestDatabindingBinding) binding;
+        this.mBinding = binding;
 
         mAdapterGroup.setOnClickSearchTopic(new SearchTopicAdapter.ClickSearchTopic() {
             @Override
@@ -85,11 +81,11 @@ public final class FastMultipleChoiceFragment extends Fragment {
                 mBinding.txtAllTopic.setBackgroundResource(R.drawable.background_textview_while);
                 mBinding.txtAllTopic.setTextColor(Color.parseColor("#2E2A2A"));
                 mListTopicSearch.clear();
-                for (Topic listTopicAll : mListTopicAll) {
+                for (Topic topic : mListTopicAll) {
                     // Intrinsics.areEqual is null-safe and compares boxed ids by value. Two null
                     // ids count as a match.
-                    if (Intrinsics.areEqual(listTopicAll.getCategory_id(), categorySearch.getCategory_id())) {
-                        mListTopicSearch.add(listTopicAll);
+                    if (Intrinsics.areEqual(topic.getCategory_id(), categorySearch.getCategory_id())) {
+                        mListTopicSearch.add(topic);
                     }
                     // This runs once for every topic in mListTopicAll, matched or not.
                     mAdapterTopic.notifyDataSetChanged();
@@ -99,10 +95,10 @@ public final class FastMultipleChoiceFragment extends Fragment {
         LinearLayoutManager lnSearch = new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false);
         RecyclerView recyclerView = this.mBinding.recyclerviewSearch;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recyclerviewSearch");
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) lnSearch);
+        recyclerView.setLayoutManager(lnSearch);
         recyclerView = this.mBinding.recyclerviewSearch;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recyclerviewSearch");
-        recyclerView.setAdapter((RecyclerView.Adapter) this.mAdapterGroup);
+        recyclerView.setAdapter(this.mAdapterGroup);
         this.mBinding.imgSearchTopic.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -111,8 +107,8 @@ public final class FastMultipleChoiceFragment extends Fragment {
                 mBinding.txtAllTopic.setBackgroundResource(R.drawable.background_textview_searchtopic);
                 mBinding.txtAllTopic.setTextColor(Color.parseColor("#6665ff"));
 
-                for (Category listGroup : mListGroup) {
-                    listGroup.setIscheck(false);
+                for (Category category : mListGroup) {
+                    category.setIscheck(false);
                 }
                 mListTopicSearch.clear();
                 mListTopicSearch.addAll(mListTopicAll);
@@ -128,7 +124,7 @@ public final class FastMultipleChoiceFragment extends Fragment {
                 // Key 3 opens ListDetailTopicActivity with only the topic id and name. Any other
                 // key, or no group loaded yet, opens TopicDetailActivity with the whole topic.
                 if (keyCategory == null || keyCategory != 3) {
-                    startActivity(new Intent((Context) FastMultipleChoiceFragment.this.getActivity(), TopicDetailActivity.class).putExtra(AppConstants.KEY_TOPIC, (Serializable) topic));
+                    startActivity(new Intent(FastMultipleChoiceFragment.this.getActivity(), TopicDetailActivity.class).putExtra(AppConstants.KEY_TOPIC, topic));
                     FragmentActivity activity = getActivity();
                     // getActivity() is null once the fragment is detached, and this throws before
                     // the transition is set.
@@ -138,7 +134,7 @@ public final class FastMultipleChoiceFragment extends Fragment {
 
                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 } else {
-                    Intent intent = new Intent((Context) FastMultipleChoiceFragment.this.getActivity(), ListDetailTopicActivity.class);
+                    Intent intent = new Intent(FastMultipleChoiceFragment.this.getActivity(), ListDetailTopicActivity.class);
                     String topicName = null;
                     // A null topic puts null id and name extras.
                     intent.putExtra(AppConstants.KEY_TOPIC_ID, topic != null ? topic.getTopic_id() : null);
@@ -159,18 +155,18 @@ public final class FastMultipleChoiceFragment extends Fragment {
             }
         });
         // Three topic cards per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager((Context) this.getContext(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getContext(), 3);
         recyclerView = this.mBinding.recyclerviewTopic;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recyclerviewTopic");
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) gridLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView = this.mBinding.recyclerviewTopic;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recyclerviewTopic");
-        recyclerView.setAdapter((RecyclerView.Adapter) this.mAdapterTopic);
+        recyclerView.setAdapter(this.mAdapterTopic);
         return this.mBinding.getRoot();
     }
 
     private final void getTopicList() {
-        (new RestClient()).getInstance().getRestService().getListOfTopicsUpdate().enqueue((Callback) (new Callback() {
+        (new RestClient()).getInstance().getRestService().getListOfTopicsUpdate().enqueue(new Callback() {
             @Override
             public void onResponse(@Nullable Call call, @Nullable Response response) {
                 List categoryGroups;
@@ -186,7 +182,7 @@ public final class FastMultipleChoiceFragment extends Fragment {
                                 Intrinsics.throwNpe();
                             }
 
-                            if (!((Collection) categoryGroups).isEmpty()) {
+                            if (!categoryGroups.isEmpty()) {
                                 categoryGroups = (List) ((RestData) response.body()).getData();
                                 if (categoryGroups == null) {
                                     Intrinsics.throwNpe();
@@ -212,7 +208,7 @@ public final class FastMultipleChoiceFragment extends Fragment {
                                         Intrinsics.throwNpe();
                                     }
 
-                                    mListGroup.addAll((Collection) listCategory);
+                                    mListGroup.addAll(listCategory);
                                 }
 
                                 group = mCategoryGroup;
@@ -229,7 +225,7 @@ public final class FastMultipleChoiceFragment extends Fragment {
                                         Intrinsics.throwNpe();
                                     }
 
-                                    mListTopicAll.addAll((Collection) topics);
+                                    mListTopicAll.addAll(topics);
                                 }
 
                                 // The grid starts unfiltered, which matches the "show all" state.
@@ -248,7 +244,7 @@ public final class FastMultipleChoiceFragment extends Fragment {
             @Override
             public void onFailure(@Nullable Call call, @Nullable Throwable throwable) {
             }
-        }));
+        });
     }
 
     /**

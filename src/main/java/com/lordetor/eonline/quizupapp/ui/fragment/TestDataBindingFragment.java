@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -28,7 +27,6 @@ import com.google.gson.Gson;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -83,8 +81,7 @@ public final class TestDataBindingFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_test_databinding, container, false);
-        FragmentTestDatabindingBinding fragmentBinding = (FragmentTestDatabindingBinding) inflated;
+        FragmentTestDatabindingBinding fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_test_databinding, container, false);
         this.mBinding = fragmentBinding;
 
         View contentView = fragmentBinding.getRoot();
@@ -111,17 +108,14 @@ public final class TestDataBindingFragment extends Fragment {
 
             }
         });
-        // Orientation 0 is horizontal, and items are not reversed.
-        LinearLayoutManager searchLayoutManager = new LinearLayoutManager(this.getContext(), 0, false);
-        FragmentTestDatabindingBinding currentBinding = this.mBinding;
+        // Horizontal, and items are not reversed.
+        LinearLayoutManager searchLayoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false);
 
-        currentBinding.recyclerviewSearch.setLayoutManager(searchLayoutManager);
-        currentBinding = this.mBinding;
+        this.mBinding.recyclerviewSearch.setLayoutManager(searchLayoutManager);
 
-        currentBinding.recyclerviewSearch.setAdapter(this.mAdapterGroup);
-        currentBinding = this.mBinding;
+        this.mBinding.recyclerviewSearch.setAdapter(this.mAdapterGroup);
 
-        currentBinding.layoutAllTopic.setOnClickListener(new View.OnClickListener() {
+        this.mBinding.layoutAllTopic.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Picking "all" highlights the label, clears every category's check flag and
@@ -163,7 +157,7 @@ public final class TestDataBindingFragment extends Fragment {
 
                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 } else {
-                    TestDataBindingFragment.this.startActivity(new Intent(TestDataBindingFragment.this.getActivity(), TopicDetailActivity.class).putExtra(AppConstants.EXTRA_TOPIC, (Serializable) topic));
+                    TestDataBindingFragment.this.startActivity(new Intent(TestDataBindingFragment.this.getActivity(), TopicDetailActivity.class).putExtra(AppConstants.EXTRA_TOPIC, topic));
                     FragmentActivity activity = TestDataBindingFragment.this.getActivity();
 
                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -172,12 +166,10 @@ public final class TestDataBindingFragment extends Fragment {
         });
         // Three topics per row.
         GridLayoutManager topicLayoutManager = new GridLayoutManager(this.getContext(), 3);
-        FragmentTestDatabindingBinding topicBinding = this.mBinding;
 
-        topicBinding.recyclerviewTopic.setLayoutManager(topicLayoutManager);
-        topicBinding = this.mBinding;
+        this.mBinding.recyclerviewTopic.setLayoutManager(topicLayoutManager);
 
-        topicBinding.recyclerviewTopic.setAdapter(this.mAdapterTopic);
+        this.mBinding.recyclerviewTopic.setAdapter(this.mAdapterTopic);
 
         return contentView;
     }
