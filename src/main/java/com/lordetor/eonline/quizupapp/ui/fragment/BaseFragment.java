@@ -45,7 +45,7 @@ public abstract class BaseFragment extends Fragment {
             transaction.replace(com.lordetor.eonline.quizupapp.R.id.frame_layout, newFragment);
             // A null entry name lets the back button return to the previous fragment, but the
             // entry cannot be found by name later.
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
             transaction.commit();
         }
     }

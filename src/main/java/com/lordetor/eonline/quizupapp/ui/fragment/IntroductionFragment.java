@@ -22,12 +22,12 @@ public class IntroductionFragment extends Fragment {
      * fragment through its no-argument constructor.
      */
     public static IntroductionFragment newInstance(int page, String title) {
-        IntroductionFragment fragmentFirst = new IntroductionFragment();
+        IntroductionFragment fragment = new IntroductionFragment();
         Bundle args = new Bundle();
         args.putInt("someInt", page);
         args.putString("someTitle", title);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
