@@ -73,7 +73,7 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Load the next page once the last item is visible
-                val lastVisibleItem = mLayoutManager!!.findLastVisibleItemPosition()
+                val lastVisibleItem = mLayoutManager.findLastVisibleItemPosition()
                 // On an empty list both sides are -1 (RecyclerView.NO_POSITION), so any
                 // scroll-state change also triggers a load.
                 if (lastVisibleItem == mList.size-1) {
@@ -150,12 +150,11 @@ class SearchPlayerFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemC
         mAdapter.notifyDataSetChanged()
     }
 
-    override fun onItemLikeClick(view: View?, position: Search) {
+    override fun onItemLikeClick(view: View?, search: Search) {
     }
 
     override fun onItemClick(view: View?, search: Search?) {
-        val intent = Intent(context, SettingProfileActivity::class.java)
-        startActivity(intent.putExtra("USER_ID", search!!.userId) )
+        startActivity(Intent(context, SettingProfileActivity::class.java).putExtra("USER_ID", search!!.userId))
     }
 
     override fun onAttach(context: Context) {

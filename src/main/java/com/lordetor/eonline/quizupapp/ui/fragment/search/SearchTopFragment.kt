@@ -53,9 +53,7 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
         RestClient().getInstance().getRestService().searchCaterogies(keyword, 15, 0, 0).enqueue(object : Callback<RestData<List<CaterogySearch>>> {
             override fun onResponse(call: Call<RestData<List<CaterogySearch>>>?, response: Response<RestData<List<CaterogySearch>>>?) {
                 if (response?.body()?.data != null) {
-                    val result = response.body()!!
-                    val datas = result.data!!
-                    setupView(datas)
+                    setupView(response.body()!!.data!!)
                 } else {
                     ProgressDialogUtil.dismissProgressDialog()
                 }
@@ -99,10 +97,10 @@ class SearchTopFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClic
             })
     }
 
-    fun setupView(mList: List<CaterogySearch>) {
+    fun setupView(list: List<CaterogySearch>) {
         val recycler = rootView?.findViewById<RecyclerView>(R.id.recyclerSearchTop)
         recycler?.layoutManager = LinearLayoutManager(context)
-        val adapter = SearchHorizontalRecyclerAdapter(mList, this)
+        val adapter = SearchHorizontalRecyclerAdapter(list, this)
         adapter.setOnItemClickListener(this)
         recycler?.adapter = adapter
         ProgressDialogUtil.dismissProgressDialog()

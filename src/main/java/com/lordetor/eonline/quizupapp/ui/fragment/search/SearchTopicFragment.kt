@@ -22,7 +22,6 @@ import kotlinx.android.synthetic.main.fragment_search_topic.*
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.io.Serializable
 
 class SearchTopicFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemClickListener {
     /**
@@ -63,12 +62,12 @@ class SearchTopicFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemCl
     /**
      * No result, or one result with an empty name, shows tvNoti; any other result hides it.
      */
-    fun setupView(mList: List<CaterogySearch>) {
+    fun setupView(list: List<CaterogySearch>) {
 
         // No result, or a single result with an empty name, means nothing was found
-        if( mList.size <=1 )
+        if( list.size <=1 )
         {
-            if (mList.isEmpty() || mList.get(0).name.isNullOrEmpty())
+            if (list.isEmpty() || list.get(0).name.isNullOrEmpty())
             {
                 tvNoti?.visibility = View.VISIBLE
             }
@@ -88,7 +87,7 @@ class SearchTopicFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemCl
         val linearLayoutManager = LinearLayoutManager(context)
         recyclerSearchTopic?.layoutManager = linearLayoutManager
         recyclerSearchTopic?.setHasFixedSize(true)
-        var adapter: SearchHorizontalRecyclerAdapter2 = SearchHorizontalRecyclerAdapter2(mList, this@SearchTopicFragment)
+        var adapter: SearchHorizontalRecyclerAdapter2 = SearchHorizontalRecyclerAdapter2(list, this@SearchTopicFragment)
         recyclerSearchTopic?.adapter = adapter
         adapter.setOnItemClickListener(this)
         // Closes the dialog opened in doSearch, once the list is in place.
@@ -96,8 +95,7 @@ class SearchTopicFragment : Fragment(), SearchHorizontalRecyclerAdapter.OnItemCl
     }
 
     override fun onItemClick(view: View?, search: Search?) {
-        // Search must implement Serializable for this cast to succeed.
-        startActivity(Intent(context, TopicDetailActivity::class.java).putExtra(AppConstants.SEARCH_DATA, search as Serializable?))
+        startActivity(Intent(context, TopicDetailActivity::class.java).putExtra(AppConstants.SEARCH_DATA, search))
     }
 
     /**
