@@ -52,11 +52,11 @@ public final class TopicInviteAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (RecyclerView.ViewHolder)this.createInviteViewHolder(parent, viewType);
+        return this.createInviteViewHolder(parent, viewType);
     }
-    public final void setListener(@NotNull OnItemClickListener mListener) {
-        Intrinsics.checkParameterIsNotNull(mListener, "mListener");
-        this.mItemClickListener = mListener;
+    public final void setListener(@NotNull OnItemClickListener listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
+        this.mItemClickListener = listener;
     }
 
     @NotNull
@@ -76,16 +76,16 @@ public final class TopicInviteAdapter extends RecyclerView.Adapter {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         TextView topicName = holder.getTvTopicName();
         Intrinsics.checkExpressionValueIsNotNull(topicName, "holder.tvTopicName");
-        topicName.setText((CharSequence)((Topic)this.mList.get(position)).getName());
+        topicName.setText(this.mList.get(position).getName());
         RequestManager requestManager = Glide.with(this.context);
         // A topic with no URL loads nothing.
-        String url = ((Topic)this.mList.get(position)).getUrl();
+        String url = this.mList.get(position).getUrl();
 
-        requestManager.load(url).into((ImageView)holder.getImvTopic());
+        requestManager.load(url).into(holder.getImvTopic());
         // Only for type 1 does the like icon follow statusFollow: "0" hides it, and any other
         // value, including null, shows it.
         if (this.type == 1) {
-            if (Intrinsics.areEqual(((Topic)this.mList.get(position)).getStatusFollow(), "0")) {
+            if (Intrinsics.areEqual(this.mList.get(position).getStatusFollow(), "0")) {
                 ImageView likeView = holder.getImvLikeTopic();
                 Intrinsics.checkExpressionValueIsNotNull(likeView, "holder.imvLikeTopic");
                 likeView.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public final class TopicInviteAdapter extends RecyclerView.Adapter {
 
         // The click listener is replaced on every bind. It captures the position from that bind,
         // not the holder's current position.
-        holder.getRlItem().setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        holder.getRlItem().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // In type 1 a click shows the icon at once without changing the Topic's
@@ -117,7 +117,7 @@ public final class TopicInviteAdapter extends RecyclerView.Adapter {
 
                 clickListener.onItemClicked(position);
             }
-        }));
+        });
     }
 
     @Override
@@ -171,10 +171,10 @@ public final class TopicInviteAdapter extends RecyclerView.Adapter {
             Intrinsics.checkParameterIsNotNull(view, "view");
             // Looked up by the ids in AppIds.ViewIds, so item_topic_invite must contain all four
             // views.
-            this.imvTopic = (CircleImageView)view.findViewById(AppIds.ViewIds.imvTopic);
-            this.tvTopicName = (TextView)view.findViewById(AppIds.ViewIds.tvTopicName);
-            this.rlItem = (RelativeLayout)view.findViewById(AppIds.ViewIds.rlItem);
-            this.imvLikeTopic = (ImageView)view.findViewById(AppIds.ViewIds.imvLikeTopic);
+            this.imvTopic = view.findViewById(AppIds.ViewIds.imvTopic);
+            this.tvTopicName = view.findViewById(AppIds.ViewIds.tvTopicName);
+            this.rlItem = view.findViewById(AppIds.ViewIds.rlItem);
+            this.imvLikeTopic = view.findViewById(AppIds.ViewIds.imvLikeTopic);
         }
     }
 }
