@@ -33,13 +33,13 @@ public final class TopicAdapter extends RecyclerView.Adapter {
     }
     
     @Nullable
-    public static final com.lordetor.eonline.quizupapp.ui.adapter.TopicListener getListener(com.lordetor.eonline.quizupapp.ui.adapter.TopicAdapter $this) {
-        return $this.listener;
+    public static final com.lordetor.eonline.quizupapp.ui.adapter.TopicListener getListener(com.lordetor.eonline.quizupapp.ui.adapter.TopicAdapter adapter) {
+        return adapter.listener;
     }
     
-    public static final void setListener(com.lordetor.eonline.quizupapp.ui.adapter.TopicAdapter $this, @Nullable
+    public static final void setListener(com.lordetor.eonline.quizupapp.ui.adapter.TopicAdapter adapter, @Nullable
     com.lordetor.eonline.quizupapp.ui.adapter.TopicListener listener) {
-        $this.listener = listener;
+        adapter.listener = listener;
     }
     
     @NotNull
