@@ -36,10 +36,10 @@ public final class QuestionContributeAdapter extends RecyclerView.Adapter<Questi
     private int mStatus;
     private QuestionListener mListener;
     
-    public QuestionContributeAdapter(@NonNull ArrayList<QuestionContribute> arrayList) {
-        Intrinsics.checkParameterIsNotNull(arrayList, "mList");
+    public QuestionContributeAdapter(@NonNull ArrayList<QuestionContribute> list) {
+        Intrinsics.checkParameterIsNotNull(list, "list");
         
-        this.mList = arrayList;
+        this.mList = list;
     }
     
     /**

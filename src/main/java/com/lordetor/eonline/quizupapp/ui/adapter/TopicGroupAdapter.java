@@ -39,9 +39,9 @@ public final class TopicGroupAdapter extends RecyclerView.Adapter {
      * Replacing the list does not notify the adapter, so callers must trigger a refresh
      * themselves.
      */
-    public final void setMList(@NotNull ArrayList<GroupEducational> arrayList) {
-        Intrinsics.checkParameterIsNotNull(arrayList, "<set-?>");
-        this.mList = arrayList;
+    public final void setMList(@NotNull ArrayList<GroupEducational> list) {
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
+        this.mList = list;
     }
 
     public TopicGroupAdapter(@NotNull ArrayList<GroupEducational> mList) {
