@@ -29,8 +29,8 @@ public final class ChallengeHistoryActivity extends BaseActivityQuiz {
         });
         // The rows come from the challenge_history string-array resource, so their content changes
         // only with a new build.
-        String[] myResArray = getResources().getStringArray(R.array.challenge_history);
-        HistoryAdapter2 adapter = new HistoryAdapter2(myResArray);
+        String[] historyRows = getResources().getStringArray(R.array.challenge_history);
+        HistoryAdapter2 adapter = new HistoryAdapter2(historyRows);
         RecyclerView rvChallengeHistory = (RecyclerView) _$_findCachedViewById(ViewIds.rvChallengeHistory);
         rvChallengeHistory.setLayoutManager(new LinearLayoutManager(this));
         // This returns the same cached RecyclerView as the line above. The layout manager is set

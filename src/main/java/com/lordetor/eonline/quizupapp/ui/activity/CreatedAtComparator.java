@@ -12,20 +12,20 @@ final class CreatedAtComparator<T> implements Comparator<T> {
     }
 
     @Override
-    public final int compare(T t, T t2) {
-        return compareByCreatedAt((MyGift) t, (MyGift) t2);
+    public final int compare(T first, T second) {
+        return compareByCreatedAt((MyGift) first, (MyGift) second);
     }
 
     /**
      * Compares the second gift to the first, which reverses the order. For created_at 200 and 100,
      * 100 < 200 returns -1, so 200 comes first. Both created_at values must be non-null.
      */
-    public final int compareByCreatedAt(MyGift myGift, MyGift myGift2) {
-        long longValue = myGift2.getCreated_at().longValue();
-        long longValue2 = myGift.getCreated_at().longValue();
-        if (longValue < longValue2) {
+    public final int compareByCreatedAt(MyGift first, MyGift second) {
+        long secondCreatedAt = second.getCreated_at().longValue();
+        long firstCreatedAt = first.getCreated_at().longValue();
+        if (secondCreatedAt < firstCreatedAt) {
             return -1;
         }
-        return longValue == longValue2 ? 0 : 1;
+        return secondCreatedAt == firstCreatedAt ? 0 : 1;
     }
 }

@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
 public final class NotifyPresenter implements NotifyListener
 {
 	private final NotifyIterator	mNotifyIterator;
-	private final NotifyView		pNotifyView;
+	private final NotifyView		mNotifyView;
 
 	public NotifyPresenter(@NotNull NotifyView pNotifyView, @NotNull Context pContext)
 	{
-		this.pNotifyView = pNotifyView;
+		mNotifyView = pNotifyView;
 		// The iterator gets this presenter as its listener, so its results come back through the
 		// callbacks below.
 		mNotifyIterator = new NotifyIterator(this, pContext);
@@ -28,13 +28,13 @@ public final class NotifyPresenter implements NotifyListener
 	@Override
 	public void getNotifySuccess(@NotNull ResponseNoti pData)
 	{
-		pNotifyView.getNotifySuccess(pData);
+		mNotifyView.getNotifySuccess(pData);
 	}
 
 	@Override
 	public void getNotifyFail()
 	{
-		pNotifyView.getNotifyFail();
+		mNotifyView.getNotifyFail();
 	}
 
 	public final void getListNotify()
@@ -50,12 +50,12 @@ public final class NotifyPresenter implements NotifyListener
 	@Override
 	public void deleteNotifySuccess()
 	{
-		pNotifyView.deleteNotifySuccess();
+		mNotifyView.deleteNotifySuccess();
 	}
 
 	@Override
 	public void deleteNotifyFail()
 	{
-		pNotifyView.deleteNotifyFail();
+		mNotifyView.deleteNotifyFail();
 	}
 }
