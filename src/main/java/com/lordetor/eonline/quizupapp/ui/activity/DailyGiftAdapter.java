@@ -2,7 +2,6 @@ package com.lordetor.eonline.quizupapp.ui.activity;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lordetor.eonline.quizupapp.databinding.ItemDailyBonusBinding;
 import com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener;
@@ -21,11 +20,10 @@ public final class DailyGiftAdapter extends androidx.recyclerview.widget.Recycle
         return mList.size();
     }
     
-    public void bindItem(com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder p0, int position) {
-        TextView tvDaily = p0.getBinding().tvDaily;
-        tvDaily.setText(mList.get(position).getNameDay());
-        p0.getBinding().ivDaily.setImageResource(mList.get(position).getIcon());
-        p0.itemView.setOnClickListener(new View.OnClickListener() {
+    public void bindItem(com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder holder, int position) {
+        holder.getBinding().tvDaily.setText(mList.get(position).getNameDay());
+        holder.getBinding().ivDaily.setImageResource(mList.get(position).getIcon());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The listener is read at click time, so one set after binding still applies; with
@@ -41,18 +39,16 @@ public final class DailyGiftAdapter extends androidx.recyclerview.widget.Recycle
     }
     
     /**
-     * The view type p1 is unused; every row uses the same layout.
+     * The view type is unused; every row uses the same layout.
      */
     public com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder createHolder(
-    android.view.ViewGroup p0, int p1) {
-        DailyGiftHolder.Companion factory = DailyGiftHolder.FACTORY;
-        LayoutInflater inflater = LayoutInflater.from(p0.getContext());
-        return factory.create(inflater, p0);
+    android.view.ViewGroup parent, int viewType) {
+        return DailyGiftHolder.FACTORY.create(LayoutInflater.from(parent.getContext()), parent);
     }
     
     public final void setOnItemClickListener(
-    com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener lis) {
-        listener = lis;
+    com.lordetor.eonline.quizupapp.ui.listener.OnItemClickListener listener) {
+        this.listener = listener;
     }
     
     public final java.util.ArrayList<com.lordetor.eonline.quizupapp.ui.activity.model.entity.DailyBonus> getMList() {
@@ -75,14 +71,14 @@ public final class DailyGiftAdapter extends androidx.recyclerview.widget.Recycle
     
     @java.lang.Override()
     public com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder onCreateViewHolder(
-    android.view.ViewGroup p0, int p1) {
-        return createHolder(p0, p1);
+    android.view.ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
     
     @java.lang.Override()
     public void onBindViewHolder(
-    com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder p0, int p1) {
-        bindItem(p0, p1);
+    com.lordetor.eonline.quizupapp.ui.activity.DailyGiftAdapter.DailyGiftHolder holder, int position) {
+        bindItem(holder, position);
     }
     
     public static final class DailyGiftHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
@@ -105,8 +101,7 @@ public final class DailyGiftAdapter extends androidx.recyclerview.widget.Recycle
             android.view.LayoutInflater inflater,
             android.view.ViewGroup parent) {
                 // attachToParent is false because the RecyclerView adds the row view itself.
-                ItemDailyBonusBinding binding = ItemDailyBonusBinding.inflate(inflater, parent, false);
-                return new DailyGiftHolder(binding);
+                return new DailyGiftHolder(ItemDailyBonusBinding.inflate(inflater, parent, false));
             }
             
             /**

@@ -2,6 +2,7 @@ package com.lordetor.eonline.quizupapp.ui.activity;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,9 +36,7 @@ public final class UserChatAdapter extends RecyclerView.Adapter<UserChatAdapter.
 
     @Nullable
     public static final UserChatListener getListener(UserChatAdapter adapter) {
-        UserChatListener listener
-        = adapter.mListener;
-        return listener;
+        return adapter.mListener;
     }
 
     public static final void setListener(UserChatAdapter adapter, @Nullable UserChatListener listener) {
@@ -60,13 +59,13 @@ public final class UserChatAdapter extends RecyclerView.Adapter<UserChatAdapter.
     }
 
     @Override
-    public void onBindViewHolder(UserHolder x1, int i) {
-        bindUserChat(x1, i);
+    public void onBindViewHolder(UserHolder holder, int position) {
+        bindUserChat(holder, position);
     }
 
     @Override
-    public UserHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createUserHolder(viewGroup, i);
+    public UserHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createUserHolder(viewGroup, viewType);
     }
 
     public final void setUserChatListener(@NotNull UserChatListener listener) {
@@ -74,10 +73,8 @@ public final class UserChatAdapter extends RecyclerView.Adapter<UserChatAdapter.
     }
 
     @NotNull
-    public UserHolder createUserHolder(@NotNull ViewGroup p0, int p1) {
-        UserHolder.Companion companion = UserHolder.companion;
-        LayoutInflater from = LayoutInflater.from(p0.getContext());
-        return companion.create(from, p0);
+    public UserHolder createUserHolder(@NotNull ViewGroup parent, int viewType) {
+        return UserHolder.companion.create(LayoutInflater.from(parent.getContext()), parent);
     }
 
     @Override
@@ -85,24 +82,18 @@ public final class UserChatAdapter extends RecyclerView.Adapter<UserChatAdapter.
         return this.mList.size();
     }
 
-    public void bindUserChat(@NotNull UserHolder p0, int position) {
-        final UserChat userChat = (UserChat) this.mList.get(position);
-        View view = p0.itemView;
-        Glide.with(view.getContext()).setDefaultRequestOptions(this.options).load(userChat.getAvatar()).apply(RequestOptions.circleCropTransform()).into(p0.getBinding().imgAvatar);
-        TextView textView = p0.getBinding().tvNameUser;
-        textView.setText(userChat.getName());
-        TextView textView2 = p0.getBinding().tvMessage;
-        textView2.setText(userChat.getMessage());
-        TextView textView3 = p0.getBinding().tvTime;
-        textView3.setText(userChat.getTime_ago());
+    public void bindUserChat(@NotNull UserHolder holder, int position) {
+        final UserChat userChat = this.mList.get(position);
+        Glide.with(holder.itemView.getContext()).setDefaultRequestOptions(this.options).load(userChat.getAvatar()).apply(RequestOptions.circleCropTransform()).into(holder.getBinding().imgAvatar);
+        holder.getBinding().tvNameUser.setText(userChat.getName());
+        holder.getBinding().tvMessage.setText(userChat.getMessage());
+        holder.getBinding().tvTime.setText(userChat.getTime_ago());
         if (userChat.getStatusOnline() == 1) {
-            View view2 = p0.getBinding().viewOnline;
-            view2.setVisibility(0);
+            holder.getBinding().viewOnline.setVisibility(View.VISIBLE);
         } else {
-            View view3 = p0.getBinding().viewOnline;
-            view3.setVisibility(8);
+            holder.getBinding().viewOnline.setVisibility(View.GONE);
         }
-        p0.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 UserChatListener listener = getListener(UserChatAdapter.this);
@@ -111,7 +102,7 @@ public final class UserChatAdapter extends RecyclerView.Adapter<UserChatAdapter.
                 }
             }
         });
-        p0.getBinding().imgAvatar.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().imgAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 UserChatListener listener = getListener(UserChatAdapter.this);
@@ -120,25 +111,19 @@ public final class UserChatAdapter extends RecyclerView.Adapter<UserChatAdapter.
                 }
             }
         });
-        String sendId = ((UserChat) this.mList.get(position)).getSendId();
+        String sendId = this.mList.get(position).getSendId();
         PreferenceHelper preferenceHelper = new PreferenceHelper();
-        View view4 = p0.itemView;
-        Context context = view4.getContext();
-        if (Intrinsics.areEqual((Object) sendId, (Object) preferenceHelper.getUserId(context))) {
-            p0.getBinding().tvMessage.setTextColor(Color.parseColor("#827F7F"));
-            TextView textView4 = p0.getBinding().tvMessage;
-            TextView textView5 = p0.getBinding().tvMessage;
-            textView4.setTypeface(textView5.getTypeface(), 0);
-        } else if (((UserChat) this.mList.get(position)).getRead() == 1) {
-            p0.getBinding().tvMessage.setTextColor(Color.parseColor("#827F7F"));
-            TextView textView6 = p0.getBinding().tvMessage;
-            TextView textView7 = p0.getBinding().tvMessage;
-            textView6.setTypeface(textView7.getTypeface(), 0);
+        Context context = holder.itemView.getContext();
+        TextView tvMessage = holder.getBinding().tvMessage;
+        if (Intrinsics.areEqual(sendId, preferenceHelper.getUserId(context))) {
+            tvMessage.setTextColor(Color.parseColor("#827F7F"));
+            tvMessage.setTypeface(tvMessage.getTypeface(), Typeface.NORMAL);
+        } else if (this.mList.get(position).getRead() == 1) {
+            tvMessage.setTextColor(Color.parseColor("#827F7F"));
+            tvMessage.setTypeface(tvMessage.getTypeface(), Typeface.NORMAL);
         } else {
-            p0.getBinding().tvMessage.setTextColor(Color.parseColor("#2E2A2A"));
-            TextView textView8 = p0.getBinding().tvMessage;
-            TextView textView9 = p0.getBinding().tvMessage;
-            textView8.setTypeface(textView9.getTypeface(), 1);
+            tvMessage.setTextColor(Color.parseColor("#2E2A2A"));
+            tvMessage.setTypeface(tvMessage.getTypeface(), Typeface.BOLD);
         }
     }
 
@@ -170,7 +155,6 @@ public final class UserChatAdapter extends RecyclerView.Adapter<UserChatAdapter.
             @NotNull
             public final UserHolder create(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
                 ItemUserChatBinding binding = ItemUserChatBinding.inflate(inflater, parent, false);
-                Object holderCompanion = UserHolder.companion;
                 return new UserHolder(binding);
             }
         }
