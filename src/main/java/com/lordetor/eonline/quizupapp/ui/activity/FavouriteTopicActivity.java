@@ -1,6 +1,5 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +29,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Screen listing the topics a user follows, with pull-to-refresh; it implements UnfollowTopic so
@@ -41,7 +39,7 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
      * The adapter is built over this same instance, so the callbacks below clear and refill it in
      * place and then notify the adapter.
      */
-    private java.util.ArrayList<com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Topic> moviesList = new ArrayList<>();
+    private java.util.ArrayList<com.lordetor.eonline.quizupapp.ui.activity.model.entity.response.topicdetail.Topic> topicList = new ArrayList<>();
     /**
      * Stays at this default when the intent has no USER_ID extra, and is passed unchanged to the
      * favourites request.
@@ -51,18 +49,18 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
     /**
      * Status value sent to followTopic to request an unfollow.
      */
-    private final java.lang.String STATUST_UNFOLOW_TOPIC = "0";
+    private final java.lang.String STATUS_UNFOLLOW_TOPIC = "0";
     private java.util.HashMap _$_findViewCache;
     
     // Accessors used by the anonymous listeners and callbacks below
     @NotNull
-    public static final java.util.ArrayList getMoviesList(com.lordetor.eonline.quizupapp.ui.activity.FavouriteTopicActivity $this) {
-        return $this.moviesList;
+    public static final java.util.ArrayList getTopicList(com.lordetor.eonline.quizupapp.ui.activity.FavouriteTopicActivity $this) {
+        return $this.topicList;
     }
     
-    public static final void setMoviesList(com.lordetor.eonline.quizupapp.ui.activity.FavouriteTopicActivity $this, @NotNull
-    java.util.ArrayList p1) {
-        $this.moviesList = p1;
+    public static final void setTopicList(com.lordetor.eonline.quizupapp.ui.activity.FavouriteTopicActivity $this, @NotNull
+    java.util.ArrayList topicList) {
+        $this.topicList = topicList;
     }
     
     @Nullable
@@ -71,8 +69,8 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
     }
     
     public static final void setAdapter(com.lordetor.eonline.quizupapp.ui.activity.FavouriteTopicActivity $this, @Nullable
-    com.lordetor.eonline.quizupapp.ui.adapter.FavouriteTopicAdapter p1) {
-        $this.adapter = p1;
+    com.lordetor.eonline.quizupapp.ui.adapter.FavouriteTopicAdapter adapter) {
+        $this.adapter = adapter;
     }
     
     public static final void refreshData(com.lordetor.eonline.quizupapp.ui.activity.FavouriteTopicActivity $this) {
@@ -88,7 +86,7 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
             public final void onRefresh() {
                 // Empty the list and notify in the same step so the adapter's view of the data
                 // never disagrees with the list while the reload runs.
-                FavouriteTopicActivity.getMoviesList(FavouriteTopicActivity.this).clear();
+                FavouriteTopicActivity.getTopicList(FavouriteTopicActivity.this).clear();
                 FavouriteTopicAdapter topicAdapter = FavouriteTopicActivity.getAdapter(FavouriteTopicActivity.this);
                 if (topicAdapter != null) {
                     topicAdapter.notifyDataSetChanged();
@@ -143,8 +141,8 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
                 }
                 // A null response or body leaves the current list and count label untouched.
                 if ((response != null ? (RestData) response.body() : null) != null) {
-                    FavouriteTopicActivity.getMoviesList(FavouriteTopicActivity.this).clear();
-                    ArrayList list = FavouriteTopicActivity.getMoviesList(FavouriteTopicActivity.this);
+                    FavouriteTopicActivity.getTopicList(FavouriteTopicActivity.this).clear();
+                    ArrayList list = FavouriteTopicActivity.getTopicList(FavouriteTopicActivity.this);
                     Object data = ((RestData) response.body()).getData();
                     // The data payload is treated as a collection of topics; clear plus addAll
                     // replaces the contents without swapping the list the adapter holds.
@@ -156,7 +154,7 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
                     TextView view = (TextView) FavouriteTopicActivity.this._$_findCachedViewById(R.id.tvCountFavourite);
                     if (view != null) {
                         // The label always shows the list size after the reload.
-                        view.setText(String.valueOf(FavouriteTopicActivity.getMoviesList(FavouriteTopicActivity.this)
+                        view.setText(String.valueOf(FavouriteTopicActivity.getTopicList(FavouriteTopicActivity.this)
                                 .size()) + " ch\u1ee7 \u0111\u1ec1");
                     }
                 }
@@ -165,9 +163,9 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
     }
     
     public final void unfollowTopic(@NotNull
-    java.lang.String pTopicId, final int position) {
+    java.lang.String topicId, final int position) {
         showLoading();
-        new RestClient().getInstance().getRestService().followAndUnfollowTopic(pTopicId, STATUST_UNFOLOW_TOPIC)
+        new RestClient().getInstance().getRestService().followAndUnfollowTopic(topicId, STATUS_UNFOLLOW_TOPIC)
                 .enqueue(new Callback<JsonElement>() {
             @Override
             public void onFailure(@Nullable Call<JsonElement> call, @Nullable Throwable t) {
@@ -180,13 +178,13 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
                 // Assumes position still indexes the same topic when the response arrives. The row
                 // stays in the list with its status flipped, so the count label keeps the same
                 // number.
-                if ((response != null ? (JsonElement) response.body() : null) != null) {
+                if ((response != null ? response.body() : null) != null) {
                     // Toggle the follow state of the topic at this position
-                    if ("1".equals(((Topic) FavouriteTopicActivity.getMoviesList(FavouriteTopicActivity.this).get(position))
+                    if ("1".equals(((Topic) FavouriteTopicActivity.getTopicList(FavouriteTopicActivity.this).get(position))
                             .getStatusFollow())) {
-                        ((Topic) FavouriteTopicActivity.getMoviesList(FavouriteTopicActivity.this).get(position)).setStatusFollow("0");
+                        ((Topic) FavouriteTopicActivity.getTopicList(FavouriteTopicActivity.this).get(position)).setStatusFollow("0");
                     } else {
-                        ((Topic) FavouriteTopicActivity.getMoviesList(FavouriteTopicActivity.this).get(position)).setStatusFollow("1");
+                        ((Topic) FavouriteTopicActivity.getTopicList(FavouriteTopicActivity.this).get(position)).setStatusFollow("1");
                     }
                     FavouriteTopicAdapter topicAdapter = FavouriteTopicActivity.getAdapter(FavouriteTopicActivity.this);
                     if (topicAdapter != null) {
@@ -194,7 +192,7 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
                     }
                     TextView view = (TextView) FavouriteTopicActivity.this._$_findCachedViewById(R.id.tvCountFavourite);
                     if (view != null) {
-                        view.setText(String.valueOf(FavouriteTopicActivity.getMoviesList(FavouriteTopicActivity.this)
+                        view.setText(String.valueOf(FavouriteTopicActivity.getTopicList(FavouriteTopicActivity.this)
                                 .size()) + " ch\u1ee7 \u0111\u1ec1");
                     }
                 }
@@ -203,16 +201,14 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
     }
     
     private final void initAdapter() {
-        List<Topic> moviesList = this.moviesList;
         TopicAdapterEvents.OnItemClickListener listener = new TopicAdapterEvents.OnItemClickListener() {
             @Override
             public void onTopicClick(@Nullable View view, @Nullable Topic topic) {
-                FavouriteTopicActivity activity = FavouriteTopicActivity.this;
                 // The topic goes to the detail screen as a Serializable extra under KEY_TOPIC, so
                 // the cast needs Topic to be Serializable.
                 Intent intent = new Intent(FavouriteTopicActivity.this.getBaseContext(), TopicDetailActivity.class)
                         .putExtra(ConstantsApp.KEY_TOPIC, (Serializable) topic);
-                activity.startActivity(intent);
+                startActivity(intent);
             }
 
             @Override
@@ -220,18 +216,15 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
         };
         // The adapter receives the field list, which is the same instance the load callbacks
         // refill.
-        this.adapter = new FavouriteTopicAdapter(moviesList, listener);
+        this.adapter = new FavouriteTopicAdapter(this.topicList, listener);
         FavouriteTopicAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.setUnfollowListener(this);
         }
-        RecyclerView view = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-        RecyclerView view1 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-        Context context = view1.getContext();
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         // The layout manager is set before the adapter is attached.
-        view.setLayoutManager(new LinearLayoutManager(context));
-        RecyclerView view2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-        view2.setAdapter(this.adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(this.adapter);
     }
     
     public FavouriteTopicActivity() {
@@ -244,17 +237,17 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
     }
     
     @java.lang.Override()
-    public android.view.View _$_findCachedViewById(int p0) {
+    public android.view.View _$_findCachedViewById(int viewId) {
         // The cache map is created on first lookup.
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(p0);
+        View view = (View) _$_findViewCache.get(viewId);
         // A view not found is stored as null, but get then returns null again, so the next call
         // repeats findViewById.
         if (view == null) {
-            view = findViewById(p0);
-            _$_findViewCache.put(p0, view);
+            view = findViewById(viewId);
+            _$_findViewCache.put(viewId, view);
         }
         return view;
     }

@@ -1,12 +1,12 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.Window;
@@ -130,9 +130,9 @@ public final class WinTourActivity extends BaseActivityQuiz {
     private final void takeScreenshot() {
         try {
             // Without storage permission it is asked for first; the screenshot is taken once it is granted.
-            if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
-                        "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+            if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                 return;
             }
             // Fixed file name, so each share overwrites the previous screenshot.
@@ -169,7 +169,7 @@ public final class WinTourActivity extends BaseActivityQuiz {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 0) {
-            if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 takeScreenshot();
             } else {
                 shareFailed();
@@ -189,8 +189,8 @@ public final class WinTourActivity extends BaseActivityQuiz {
      */
     private final void shareResult(android.net.Uri uriToImage) {
         Intent shareIntent = new Intent();
-        shareIntent.setAction("android.intent.action.SEND");
-        shareIntent.putExtra("android.intent.extra.STREAM", (Parcelable) uriToImage);
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uriToImage);
         shareIntent.setType("image/jpeg");
         Intent chooser = Intent.createChooser(shareIntent, "Chia s\u1ebb");
         startActivity(chooser);
@@ -202,17 +202,17 @@ public final class WinTourActivity extends BaseActivityQuiz {
     }
     
     @Override()
-    public android.view.View _$_findCachedViewById(int p0) {
+    public android.view.View _$_findCachedViewById(int viewId) {
         // Created on first lookup, not in the constructor.
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(p0);
+        View view = (View) _$_findViewCache.get(viewId);
         // A null result is stored too, but get then returns null, so a missing view is looked up
         // again on every call.
         if (view == null) {
-            view = findViewById(p0);
-            _$_findViewCache.put(p0, view);
+            view = findViewById(viewId);
+            _$_findViewCache.put(viewId, view);
         }
         return view;
     }
