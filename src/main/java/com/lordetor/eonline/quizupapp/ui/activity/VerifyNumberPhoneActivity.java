@@ -1,6 +1,5 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -46,27 +45,27 @@ extends BaseActivityQuiz {
         $this.getCapcha();
     }
 
-    public static final void callVerifyMobile(VerifyNumberPhoneActivity $this, @NotNull String p, @NotNull String p2) {
-        $this.verifyMobile(p, p2);
+    public static final void callVerifyMobile(VerifyNumberPhoneActivity $this, @NotNull String otp, @NotNull String mobile) {
+        $this.verifyMobile(otp, mobile);
     }
 
-    public static final void callGetOTP(VerifyNumberPhoneActivity $this, @NotNull String p, @NotNull String p2) {
-        $this.getOTP(p, p2);
+    public static final void callGetOTP(VerifyNumberPhoneActivity $this, @NotNull String capcha, @NotNull String mobile) {
+        $this.getOTP(capcha, mobile);
     }
 
     @Override
-    public View _$_findCachedViewById(int n) {
+    public View _$_findCachedViewById(int viewId) {
         // The cache map is created lazily on the first lookup. A view that is not found is stored
         // as null and searched for again on the next call.
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View v = (View)this._$_findViewCache.get(n);
-        if (v == null) {
-            v = this.findViewById(n);
-            this._$_findViewCache.put(n, v);
+        View view = (View)this._$_findViewCache.get(viewId);
+        if (view == null) {
+            view = this.findViewById(viewId);
+            this._$_findViewCache.put(viewId, view);
         }
-        return v;
+        return view;
     }
 
     @Override
@@ -105,7 +104,7 @@ extends BaseActivityQuiz {
             public final void onClick(View it) {
                 // The keyboard is hidden before finishing, so it does not stay open over the
                 // previous screen.
-                new UserPackageUtils().hideKeyboard((Context)VerifyNumberPhoneActivity.this, (View)((ImageView)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.ivBack)));
+                new UserPackageUtils().hideKeyboard(VerifyNumberPhoneActivity.this, VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.ivBack));
                 VerifyNumberPhoneActivity.this.finish();
             }
         });
@@ -118,8 +117,8 @@ extends BaseActivityQuiz {
                     String otp = ((EditText)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.edtOtp)).getText().toString();
                     String mobile = ((EditText)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.edtPhoneNumber)).getText().toString();
                     // A blank OTP is rejected locally, and no request is made.
-                    if (StringsKt.isBlank((CharSequence)otp)) {
-                        Toast.makeText((Context)VerifyNumberPhoneActivity.this, (CharSequence)"Vui lòng nhập mã OTP", 0).show();
+                    if (StringsKt.isBlank(otp)) {
+                        Toast.makeText(VerifyNumberPhoneActivity.this, "Vui lòng nhập mã OTP", Toast.LENGTH_SHORT).show();
                     } else {
                         // The error state left by a previous 201 verify response is cleared before
                         // retrying.
@@ -129,9 +128,9 @@ extends BaseActivityQuiz {
                         }
                         TextView tvOtpError = (TextView)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.tvOtpError);
                         if (tvOtpError != null) {
-                            // 8 is View.GONE and 0 is View.VISIBLE, so the error views are removed
-                            // from layout, not just hidden.
-                            tvOtpError.setVisibility(8);
+                            // GONE, not INVISIBLE, so the error views are removed from layout,
+                            // not just hidden.
+                            tvOtpError.setVisibility(View.GONE);
                         }
                         VerifyNumberPhoneActivity.callVerifyMobile(VerifyNumberPhoneActivity.this, otp, mobile);
                     }
@@ -140,31 +139,31 @@ extends BaseActivityQuiz {
                     String capcha = ((EditText)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.edtVerifi)).getText().toString();
                     // The phone number only needs to be non-empty, so whitespace alone passes. The
                     // captcha must contain a non-blank character.
-                    if (mobile.length() != 0 && !StringsKt.isBlank((CharSequence)capcha)) {
+                    if (mobile.length() != 0 && !StringsKt.isBlank(capcha)) {
                         ((EditText)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.edtPhoneNumber)).setBackgroundResource(R.drawable.bg_contribute_question);
                         ((EditText)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.edtVerifi)).setBackgroundResource(R.drawable.bg_contribute_question);
-                        ((TextView)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.tvVerifiError)).setVisibility(8);
+                        ((TextView)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.tvVerifiError)).setVisibility(View.GONE);
                         // The error styling from an earlier 201 or 203 response is reset before
                         // asking again. The arguments are captcha then mobile, matching getOTP's
                         // parameter order.
                         VerifyNumberPhoneActivity.callGetOTP(VerifyNumberPhoneActivity.this, capcha, mobile);
                         return;
                     }
-                    Toast.makeText((Context)VerifyNumberPhoneActivity.this, (CharSequence)"Vui lòng nhập đủ các mục", 0).show();
+                    Toast.makeText(VerifyNumberPhoneActivity.this, "Vui lòng nhập đủ các mục", Toast.LENGTH_SHORT).show();
                 }
             }
         });
     }
 
-    public final void setMType(boolean bl) {
-        this.mType = bl;
+    public final void setMType(boolean type) {
+        this.mType = type;
     }
 
     private final void getCapcha() {
         new RestClient().getInstance().getRestService(ConstantsApp.SERVER_URL_VMG).getCapchaCode().enqueue(new Callback<RestData<CapchaLinkAccount>>() {
             @Override
             public void onFailure(@Nullable Call<RestData<CapchaLinkAccount>> call, @Nullable Throwable t) {
-                Toast.makeText((Context)VerifyNumberPhoneActivity.this, (CharSequence)"Có lỗi xảy ra, vui lòng thử lại", 0).show();
+                Toast.makeText(VerifyNumberPhoneActivity.this, "Có lỗi xảy ra, vui lòng thử lại", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -181,7 +180,7 @@ extends BaseActivityQuiz {
                     }
                     TextView tvVerifi = (TextView)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.tvVerifi);
                     if (tvVerifi != null) {
-                        tvVerifi.setText((CharSequence)capcha);
+                        tvVerifi.setText(capcha);
                     }
                 }
             }
@@ -198,18 +197,18 @@ extends BaseActivityQuiz {
             @Override
             public void onFailure(@Nullable Call<RestData<CapchaLinkAccount>> call, @Nullable Throwable t) {
                 VerifyNumberPhoneActivity.this.hideLoading();
-                Toast.makeText((Context)VerifyNumberPhoneActivity.this, (CharSequence)"Có lỗi xảy ra, vui lòng thử lại!", 0).show();
+                Toast.makeText(VerifyNumberPhoneActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onResponse(@Nullable Call<RestData<CapchaLinkAccount>> call, @Nullable Response<RestData<CapchaLinkAccount>> response) {
                 VerifyNumberPhoneActivity.this.hideLoading();
                 RestData<CapchaLinkAccount> data = response != null ? response.body() : null;
-                Integer n = data != null ? data.getCode() : null;
-                if (n != null && n == 200) {
+                Integer code = data != null ? data.getCode() : null;
+                if (code != null && code == 200) {
                     TextView tvAction = (TextView)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.tvAction);
                     if (tvAction != null) {
-                        tvAction.setText((CharSequence)"LIÊN KẾT TÀI KHOẢN");
+                        tvAction.setText("LIÊN KẾT TÀI KHOẢN");
                     }
                     // This is the only place mType becomes true, and nothing in this class sets it
                     // back to false. Once an OTP has been sent, the action button keeps verifying
@@ -223,38 +222,38 @@ extends BaseActivityQuiz {
                     }
                     EditText edtVerifi = (EditText)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.edtVerifi);
                     if (edtVerifi != null) {
-                        edtVerifi.setVisibility(8);
+                        edtVerifi.setVisibility(View.GONE);
                     }
                     TextView tvVerifi = (TextView)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.tvVerifi);
                     if (tvVerifi != null) {
-                        tvVerifi.setVisibility(8);
+                        tvVerifi.setVisibility(View.GONE);
                     }
                     ImageView ivRefresh = (ImageView)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.ivRefresh);
                     if (ivRefresh != null) {
-                        ivRefresh.setVisibility(8);
+                        ivRefresh.setVisibility(View.GONE);
                     }
                     TextView tvNoteOtp = (TextView)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.tvNoteOtp);
                     if (tvNoteOtp != null) {
-                        tvNoteOtp.setVisibility(0);
+                        tvNoteOtp.setVisibility(View.VISIBLE);
                     }
                     EditText edtOtp = (EditText)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.edtOtp);
                     if (edtOtp != null) {
-                        edtOtp.setVisibility(0);
+                        edtOtp.setVisibility(View.VISIBLE);
                     }
                     EditText edtOtpFocus = (EditText)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.edtOtp);
                     if (edtOtpFocus != null) {
                         edtOtpFocus.requestFocus();
                     }
-                } else if (n != null && n == 201) {
+                } else if (code != null && code == 201) {
                     EditText edtVerifi = (EditText)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.edtVerifi);
                     if (edtVerifi != null) {
                         edtVerifi.setBackgroundResource(R.drawable.background_edt_error);
                     }
                     TextView tvVerifiError = (TextView)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.tvVerifiError);
                     if (tvVerifiError != null) {
-                        tvVerifiError.setVisibility(0);
+                        tvVerifiError.setVisibility(View.VISIBLE);
                     }
-                } else if (n != null && n == 203) {
+                } else if (code != null && code == 203) {
                     EditText edtPhoneNumber = (EditText)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.edtPhoneNumber);
                     if (edtPhoneNumber != null) {
                         edtPhoneNumber.setBackgroundResource(R.drawable.background_edt_error);
@@ -263,8 +262,8 @@ extends BaseActivityQuiz {
                 // This runs after every branch, including 200 and codes not handled above, so the
                 // server message always appears as a long toast.
                 RestData<CapchaLinkAccount> body = response != null ? response.body() : null;
-                String string = body != null ? body.getMessage() : null;
-                Toast.makeText((Context)VerifyNumberPhoneActivity.this, (CharSequence)string, 1).show();
+                String message = body != null ? body.getMessage() : null;
+                Toast.makeText(VerifyNumberPhoneActivity.this, message, Toast.LENGTH_LONG).show();
             }
         };
         otpCall.enqueue(callback);
@@ -278,7 +277,7 @@ extends BaseActivityQuiz {
             @Override
             public void onFailure(@Nullable Call<RestData<CapchaLinkAccount>> call, @Nullable Throwable t) {
                 VerifyNumberPhoneActivity.this.hideLoading();
-                Toast.makeText((Context)VerifyNumberPhoneActivity.this, (CharSequence)"Có lỗi xảy ra, vui lòng thử lại!", 0).show();
+                Toast.makeText(VerifyNumberPhoneActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -291,8 +290,8 @@ extends BaseActivityQuiz {
                 // On 200 the verified flag and the number are saved before the dialog opens, so
                 // they persist even if the user never taps OK.
                 if (data != null && data.getCode() == 200) {
-                    new PreferenceHelper().put((Context)VerifyNumberPhoneActivity.this, ConstantsApp.KEY_VERIFY_MOBILE, 1);
-                    new PreferenceHelper().put((Context)VerifyNumberPhoneActivity.this, "MOBILE", phoneNumber);
+                    new PreferenceHelper().put(VerifyNumberPhoneActivity.this, ConstantsApp.KEY_VERIFY_MOBILE, 1);
+                    new PreferenceHelper().put(VerifyNumberPhoneActivity.this, "MOBILE", phoneNumber);
                     RestData<CapchaLinkAccount> body = response.body();
                     String message = body != null ? body.getMessage() : null;
                     // A null success message throws a NullPointerException here instead of opening
@@ -300,13 +299,13 @@ extends BaseActivityQuiz {
                     if (message == null) {
                         Intrinsics.throwNpe();
                     }
-                    MessageOneButtonDialog dialog = new MessageOneButtonDialog((Context)VerifyNumberPhoneActivity.this, message);
+                    MessageOneButtonDialog dialog = new MessageOneButtonDialog(VerifyNumberPhoneActivity.this, message);
                     dialog.setListener(new DialogMessageOnlyListener() {
                         @Override
                         public void onOke() {
-                            // This is the same value as VERIFY_RESULT_CODE, which the caller can
-                            // check to see that verification succeeded.
-                            VerifyNumberPhoneActivity.this.setResult(1111);
+                            // The caller checks VERIFY_RESULT_CODE to see that verification
+                            // succeeded.
+                            VerifyNumberPhoneActivity.this.setResult(VERIFY_RESULT_CODE);
                             VerifyNumberPhoneActivity.this.finish();
                         }
                     });
@@ -318,10 +317,10 @@ extends BaseActivityQuiz {
                     }
                     TextView tvOtpError = (TextView)VerifyNumberPhoneActivity.this._$_findCachedViewById(AppIds.ViewIds.tvOtpError);
                     if (tvOtpError != null) {
-                        tvOtpError.setVisibility(0);
+                        tvOtpError.setVisibility(View.VISIBLE);
                     }
                     RestData<CapchaLinkAccount> body = response.body();
-                    Toast.makeText((Context)VerifyNumberPhoneActivity.this, (CharSequence)(body != null ? body.getMessage() : null), 0).show();
+                    Toast.makeText(VerifyNumberPhoneActivity.this, body != null ? body.getMessage() : null, Toast.LENGTH_SHORT).show();
                 }
             }
         };
