@@ -1,10 +1,13 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -17,7 +20,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -88,14 +90,14 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int viewId) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
         if (view == null) {
-            View findViewById = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+            View findViewById = findViewById(viewId);
+            this._$_findViewCache.put(Integer.valueOf(viewId), findViewById);
             return findViewById;
         }
         return view;
@@ -134,20 +136,20 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
         nameUserView.setText(new PreferenceHelper().getName(this));
         if (new PreferenceHelper().getString(this, "IMGCOVER").length() > 0) {
             RequestOptions coverOptions = new RequestOptions().error(R.drawable.ic_cover);
-            Glide.with((FragmentActivity) this).setDefaultRequestOptions(coverOptions).load(new PreferenceHelper().getString(this, "IMGCOVER")).into((ImageView) _$_findCachedViewById(R.id.ivCover));
+            Glide.with(this).setDefaultRequestOptions(coverOptions).load(new PreferenceHelper().getString(this, "IMGCOVER")).into((ImageView) _$_findCachedViewById(R.id.ivCover));
         }
         if (new PreferenceHelper().getAvatar(this).length() > 0) {
             RequestOptions avatarOptions = new RequestOptions().placeholder(R.drawable.ic_avatar_defall).error(R.drawable.ic_avatar_defall);
-            Glide.with((FragmentActivity) this).setDefaultRequestOptions(avatarOptions).load(new PreferenceHelper().getAvatar(this)).apply(RequestOptions.circleCropTransform()).into((ImageView) _$_findCachedViewById(R.id.ivAvatar));
+            Glide.with(this).setDefaultRequestOptions(avatarOptions).load(new PreferenceHelper().getAvatar(this)).apply(RequestOptions.circleCropTransform()).into((ImageView) _$_findCachedViewById(R.id.ivAvatar));
         }
         ((ImageView) _$_findCachedViewById(R.id.ivAvatar)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingEditAccountActivity.this.isAvatarChanged = false;
                 if (!SettingEditAccountActivity.this.checkRequestPermissionCamera() && !SettingEditAccountActivity.this.checkRequestPermissionWrite()) {
-                    SettingEditAccountActivity.this.showPictureDialog2();
+                    SettingEditAccountActivity.this.showPictureDialog();
                 } else if (Build.VERSION.SDK_INT >= 23) {
-                    SettingEditAccountActivity.this.requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 2011);
+                    SettingEditAccountActivity.this.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2011);
                 }
             }
         });
@@ -156,9 +158,9 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
             public final void onClick(View view) {
                 SettingEditAccountActivity.this.isAvatarChanged = true;
                 if (!SettingEditAccountActivity.this.checkRequestPermissionCamera() && !SettingEditAccountActivity.this.checkRequestPermissionWrite()) {
-                    SettingEditAccountActivity.this.showPictureDialog2();
+                    SettingEditAccountActivity.this.showPictureDialog();
                 } else if (Build.VERSION.SDK_INT >= 23) {
-                    SettingEditAccountActivity.this.requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 2011);
+                    SettingEditAccountActivity.this.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2011);
                 }
             }
         });
@@ -178,8 +180,8 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
         });
     }
 
-    private final void showPictureDialog2() {
-        startActivityForResult(CropImage.getPickImageChooserIntent((Context) this), 200);
+    private final void showPictureDialog() {
+        startActivityForResult(CropImage.getPickImageChooserIntent(this), 200);
     }
 
     @Override
@@ -224,10 +226,10 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
         idItem.setTitle("ID: " + preferenceHelper.getUserId(context));
         this.mList.get(1).setTitle(new PreferenceHelper().getName(context));
         this.mList.get(1).setValue("Cập nhật");
-        if (!StringsKt.isBlank((CharSequence) new PreferenceHelper().getEmail(context))) {
+        if (!StringsKt.isBlank(new PreferenceHelper().getEmail(context))) {
             this.mList.get(2).setValue(new PreferenceHelper().getEmail(context));
         }
-        if (!StringsKt.isBlank((CharSequence) new PreferenceHelper().getString(context, "MOBILE"))) {
+        if (!StringsKt.isBlank(new PreferenceHelper().getString(context, "MOBILE"))) {
             this.mList.get(3).setValue(new PreferenceHelper().getString(context, "MOBILE"));
         } else {
             this.mList.get(3).setValue("Cập nhật");
@@ -239,7 +241,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
         } else {
             this.mList.get(5).setValue("Cập nhật");
         }
-        if (!StringsKt.isBlank((CharSequence) new PreferenceHelper().getString(context, "GENDER"))) {
+        if (!StringsKt.isBlank(new PreferenceHelper().getString(context, "GENDER"))) {
             String gender = new PreferenceHelper().getString(context, "GENDER");
             if ("1".equals(gender)) {
                 this.mList.get(6).setValue("Nam");
@@ -254,11 +256,9 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
             this.mList.remove(4);
         }
         this.adapter = new InfoUserAdapter(this.mList);
-        InfoUserAdapter infoUserAdapter = this.adapter;
-        infoUserAdapter.setClickListener((InfoUserClickListener) this);
+        this.adapter.setClickListener(this);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-        InfoUserAdapter infoUserAdapter2 = this.adapter;
-        recyclerView.setAdapter(infoUserAdapter2);
+        recyclerView.setAdapter(this.adapter);
         ((TextView) _$_findCachedViewById(R.id.tvLogout)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -277,7 +277,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
         if (checkRequestPermissionWrite()) {
             return;
         }
-        showPictureDialog2();
+        showPictureDialog();
     }
 
     private final void goToCropActivity(String path) {
@@ -287,11 +287,11 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
     }
 
     private final boolean checkRequestPermissionCamera() {
-        return (Build.VERSION.SDK_INT >= 23 && CropImage.hasPermissionInManifest(this, "android.permission.CAMERA")) && checkSelfPermission("android.permission.CAMERA") != 0;
+        return (Build.VERSION.SDK_INT >= 23 && CropImage.hasPermissionInManifest(this, Manifest.permission.CAMERA)) && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
     }
 
     private final boolean checkRequestPermissionWrite() {
-        return (Build.VERSION.SDK_INT >= 23 && CropImage.hasPermissionInManifest(this, "android.permission.WRITE_EXTERNAL_STORAGE")) && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0;
+        return (Build.VERSION.SDK_INT >= 23 && CropImage.hasPermissionInManifest(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -322,8 +322,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 String verifyKey = ConstantsApp.KEY_VERIFY_MOBILE;
                 if (preferenceHelper.getInt(context, verifyKey) != 1) {
                     Intent intent = new Intent(context, VerifyNumberPhoneActivity.class);
-                    int i = this.PHONE_REQUEST_CODE;
-                    startActivityForResult(intent, i);
+                    startActivityForResult(intent, this.PHONE_REQUEST_CODE);
                     return;
                 }
                 return;
@@ -385,9 +384,9 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                     public void onComplete(Task<Void> completedTask) {
                     }
                 });
-                GoogleSignInClient client2 = SettingEditAccountActivity.this.getGoogleSignInClient();
-                if (client2 != null) {
-                    revokeTask = client2.revokeAccess();
+                GoogleSignInClient revokeClient = SettingEditAccountActivity.this.getGoogleSignInClient();
+                if (revokeClient != null) {
+                    revokeTask = revokeClient.revokeAccess();
                 }
                 if (revokeTask != null) revokeTask.addOnCompleteListener(SettingEditAccountActivity.this, new OnCompleteListener<Void>() {
                     @Override
@@ -407,8 +406,7 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 ConstantsApp.accessToken = "";
                 Intent intent = new Intent(SettingEditAccountActivity.this.getApplicationContext(), LoginActivity.class);
                 intent.putExtra("FROM_LOGOUT", "FROM_LOGOUT");
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 SettingEditAccountActivity.this.startActivity(intent);
                 dialogInterface.dismiss();
             }
@@ -419,26 +417,25 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 dialogInterface.dismiss();
             }
         });
-        AlertDialog create = builder.create();
-        create.show();
-        create.getButton(-1).setTextColor(-65536);
-        create.getButton(-2).setTextColor(-7829368);
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.RED);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 200 && resultCode == -1) {
-            CropImageActivity.imageUri = CropImage.getPickImageResultUri((Context) this, intent);
+        if (requestCode == 200 && resultCode == RESULT_OK) {
+            CropImageActivity.imageUri = CropImage.getPickImageResultUri(this, intent);
             Uri uri = CropImageActivity.imageUri;
             String path = uri.getPath();
             goToCropActivity(path);
         } else if (requestCode == 10) {
             // the cropped bitmap is handed over through ConstantsApp
-            if (resultCode == 4444) {
+            if (resultCode == CropImageActivity.RESULT_CROPPED) {
                 this.mImage = ConstantsApp.croppedBitmap;
-                Bitmap bitmap = this.mImage;
-                saveImage(bitmap);
+                saveImage(this.mImage);
             }
         } else if (requestCode == this.PHONE_REQUEST_CODE) {
             this.mList.get(3).setValue(new PreferenceHelper().getString(this, "MOBILE"));
@@ -453,14 +450,14 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
             file.mkdirs();
         }
         try {
-            File file2 = new File(file, "avatar.jpg");
-            file2.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            File imageFile = new File(file, "avatar.jpg");
+            imageFile.createNewFile();
+            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
             fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            MediaScannerConnection.scanFile(this, new String[]{file2.getPath()}, new String[]{"image/jpeg"}, null);
-            uploadAvarOrBackGround(file2);
+            MediaScannerConnection.scanFile(this, new String[]{imageFile.getPath()}, new String[]{"image/jpeg"}, null);
+            uploadAvarOrBackGround(imageFile);
             fileOutputStream.close();
-            return file2.getAbsolutePath();
+            return imageFile.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
             return "";
@@ -486,23 +483,23 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 if (profile != null) {
                     String avatar = response.body().getData().getAvatar();
                     if (SettingEditAccountActivity.this.isAvatarChanged) {
-                        Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh cover thành công", 0).show();
+                        Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh cover thành công", Toast.LENGTH_SHORT).show();
                         new PreferenceHelper().putString(SettingEditAccountActivity.this, "IMGCOVER", response.body().getData().getCover());
                         if (((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivCover)) != null) {
                             RequestManager requestManager = Glide.with(SettingEditAccountActivity.this.getApplicationContext());
                             requestManager.load(response.body().getData().getCover()).into((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivCover));
                         }
                     } else {
-                        Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh avatar thành công", 0).show();
+                        Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh avatar thành công", Toast.LENGTH_SHORT).show();
                         if (avatar != null && ((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivAvatar)) != null) {
                             new PreferenceHelper().setAvatar(SettingEditAccountActivity.this, avatar);
-                            Glide.with((FragmentActivity) SettingEditAccountActivity.this).load(avatar).apply(RequestOptions.circleCropTransform()).into((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivAvatar));
+                            Glide.with(SettingEditAccountActivity.this).load(avatar).apply(RequestOptions.circleCropTransform()).into((ImageView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.ivAvatar));
                         }
                     }
                 } else if (SettingEditAccountActivity.this.isAvatarChanged) {
-                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh cover không thành công", 0).show();
+                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh cover không thành công", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh avatar không thành công", 0).show();
+                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh avatar không thành công", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -510,9 +507,9 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
             public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
                 SettingEditAccountActivity.this.hideLoading();
                 if (SettingEditAccountActivity.this.isAvatarChanged) {
-                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh cover không thành công", 0).show();
+                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh cover không thành công", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh avatar không thành công", 0).show();
+                    Toast.makeText(SettingEditAccountActivity.this, "Đổi ảnh avatar không thành công", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -540,31 +537,30 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                     preferenceHelper.putString(context, "MOBILE", newMobile);
                     InfoModel infoModel = SettingEditAccountActivity.this.getMList().get(3);
                     RestData<Profile> body = response.body();
-                    String mobile2 = null;
+                    String savedMobile = null;
                     if (body != null) {
-                        Profile profile2 = body.getData();
-                        if (profile2 != null) {
-                            mobile2 = profile2.getMobile();
+                        Profile savedProfile = body.getData();
+                        if (savedProfile != null) {
+                            savedMobile = savedProfile.getMobile();
                         }
                     }
-                    infoModel.setValue(mobile2);
-                    Toast.makeText(SettingEditAccountActivity.this, "Cập nhật Sđt thành công!", 0).show();
+                    infoModel.setValue(savedMobile);
+                    Toast.makeText(SettingEditAccountActivity.this, "Cập nhật Sđt thành công!", Toast.LENGTH_SHORT).show();
                 } else {
-                    Context context2 = SettingEditAccountActivity.this;
                     if (response != null) {
                         RestData<Profile> body = response.body();
                         if (body != null) {
                             message = body.getMessage();
                         }
                     }
-                    Toast.makeText(context2, message, 0).show();
+                    Toast.makeText(SettingEditAccountActivity.this, message, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
                 SettingEditAccountActivity.this.hideLoading();
-                Toast.makeText(SettingEditAccountActivity.this, "Cập nhật Sđt thất bại!", 0).show();
+                Toast.makeText(SettingEditAccountActivity.this, "Cập nhật Sđt thất bại!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -591,53 +587,52 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                     preferenceHelper.setName(context, savedName);
                     InfoModel infoModel = SettingEditAccountActivity.this.getMList().get(1);
                     RestData<Profile> body = response.body();
-                    Profile profile2;
-                    String name2;
-                    if (body != null && (profile2 = body.getData()) != null) {
-                        name2 = profile2.getName();
+                    Profile savedProfile;
+                    String rowName;
+                    if (body != null && (savedProfile = body.getData()) != null) {
+                        rowName = savedProfile.getName();
                     } else {
-                        name2 = null;
+                        rowName = null;
                     }
-                    infoModel.setTitle(name2);
+                    infoModel.setTitle(rowName);
                     TextView nameProfileView = (TextView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.tvNameProfile);
                     if (nameProfileView != null) {
-                        RestData<Profile> body2 = response.body();
-                        Profile profile3;
-                        String name3;
-                        if (body2 != null && (profile3 = body2.getData()) != null) {
-                            name3 = profile3.getName();
+                        RestData<Profile> profileBody = response.body();
+                        Profile profileData;
+                        String profileName;
+                        if (profileBody != null && (profileData = profileBody.getData()) != null) {
+                            profileName = profileData.getName();
                         } else {
-                            name3 = null;
+                            profileName = null;
                         }
-                        nameProfileView.setText(name3);
+                        nameProfileView.setText(profileName);
                     }
                     TextView nameUserView = (TextView) SettingEditAccountActivity.this._$_findCachedViewById(R.id.tvNameUser);
                     if (nameUserView != null) {
-                        RestData<Profile> body3 = response.body();
-                        if (body3 != null) {
-                            Profile profile4 = body3.getData();
-                            if (profile4 != null) {
-                                message = profile4.getName();
+                        RestData<Profile> userBody = response.body();
+                        if (userBody != null) {
+                            Profile userData = userBody.getData();
+                            if (userData != null) {
+                                message = userData.getName();
                             }
                         }
                         nameUserView.setText(message);
                     }
                 } else {
-                    Context context2 = SettingEditAccountActivity.this;
                     if (response != null) {
                         RestData<Profile> body = response.body();
                         if (body != null) {
                             message = body.getMessage();
                         }
                     }
-                    Toast.makeText(context2, message, 0).show();
+                    Toast.makeText(SettingEditAccountActivity.this, message, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
                 SettingEditAccountActivity.this.hideLoading();
-                Toast.makeText(SettingEditAccountActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", 0).show();
+                Toast.makeText(SettingEditAccountActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -661,7 +656,6 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                         return;
                     }
                 }
-                SettingEditAccountActivity settingEditAccountActivity = SettingEditAccountActivity.this;
                 RestData<Profile> result;
                 String message;
                 if (response != null && (result = response.body()) != null) {
@@ -669,13 +663,13 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                 } else {
                     message = null;
                 }
-                Toast.makeText(settingEditAccountActivity, message, 0).show();
+                Toast.makeText(SettingEditAccountActivity.this, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
                 SettingEditAccountActivity.this.hideLoading();
-                Toast.makeText(SettingEditAccountActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", 0).show();
+                Toast.makeText(SettingEditAccountActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -720,20 +714,19 @@ public final class SettingEditAccountActivity extends BaseActivity implements In
                         return;
                     }
                 }
-                Context context2 = SettingEditAccountActivity.this;
                 if (response != null) {
                     RestData<Profile> body = response.body();
                     if (body != null) {
                         message = body.getMessage();
                     }
                 }
-                Toast.makeText(context2, message, 0).show();
+                Toast.makeText(SettingEditAccountActivity.this, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(Call<RestData<Profile>> call, Throwable throwable) {
                 SettingEditAccountActivity.this.hideLoading();
-                Toast.makeText(SettingEditAccountActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", 0).show();
+                Toast.makeText(SettingEditAccountActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", Toast.LENGTH_SHORT).show();
             }
         });
     }
