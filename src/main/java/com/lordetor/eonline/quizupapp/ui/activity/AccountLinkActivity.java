@@ -94,8 +94,8 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                     // Only the OTP is checked here. The phone field was already checked in step
                     // one and is disabled afterwards, so it still holds the number the OTP was
                     // sent to.
-                    if (StringsKt.isBlank((CharSequence)otp)) {
-                        Toast.makeText((Context)AccountLinkActivity.this, (CharSequence)"Vui lòng nhập mã OTP", 0).show();
+                    if (StringsKt.isBlank(otp)) {
+                        Toast.makeText(AccountLinkActivity.this, "Vui lòng nhập mã OTP", Toast.LENGTH_SHORT).show();
                     } else {
                         EditText otpField = (EditText)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.edtOtp);
                         if (otpField != null) {
@@ -106,7 +106,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
 
                         TextView otpError = (TextView)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.tvOtpError);
                         if (otpError != null) {
-                            otpError.setVisibility(8);
+                            otpError.setVisibility(View.GONE);
                         }
 
                         AccountLinkActivity.this.plusCoinViettel(AccountLinkActivity.this.getMSynctax(), otp, phone);
@@ -118,13 +118,13 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                     String verifi = verifiInput.getText().toString();
                     // The phone passes on any non-zero length, even all spaces, while the captcha
                     // text must not be blank.
-                    if (((CharSequence)phoneNum).length() != 0 && !StringsKt.isBlank((CharSequence)verifi)) {
+                    if ((phoneNum).length() != 0 && !StringsKt.isBlank(verifi)) {
                         ((EditText)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.edtVerifi)).setBackgroundResource(R.drawable.bg_contribute_question);
                         TextView verifiError = (TextView)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.tvVerifiError);
-                        verifiError.setVisibility(8);
+                        verifiError.setVisibility(View.GONE);
                         AccountLinkActivity.this.getOTP(verifi, phoneNum, AccountLinkActivity.this.getMSynctax());
                     } else {
-                        Toast.makeText((Context)AccountLinkActivity.this, (CharSequence)"Vui lòng nhập đủ các mục", 0).show();
+                        Toast.makeText(AccountLinkActivity.this, "Vui lòng nhập đủ các mục", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -146,9 +146,9 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                 // The keyboard is hidden before finish() so it does not stay open over the
                 // previous screen.
                 UserPackageUtils utils = new UserPackageUtils();
-                Context context = (Context)AccountLinkActivity.this;
+                Context context = AccountLinkActivity.this;
                 ImageView backView = (ImageView)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.ivBack);
-                utils.hideKeyboard(context, (View)backView);
+                utils.hideKeyboard(context, backView);
                 AccountLinkActivity.this.finish();
             }
         }));
@@ -164,13 +164,13 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
 
             @Override
             public void onFailure(@Nullable Call<RestData<CapchaLinkAccount>> call, @Nullable Throwable t) {
-                Toast.makeText((Context)AccountLinkActivity.this, (CharSequence)"Có lỗi xảy ra, vui lòng thử lại", 0).show();
+                Toast.makeText(AccountLinkActivity.this, "Có lỗi xảy ra, vui lòng thử lại", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onResponse(@Nullable Call<RestData<CapchaLinkAccount>> call, @Nullable Response<RestData<CapchaLinkAccount>> response) {
                 CapchaLinkAccount account = null;
-                if (response != null && (Object)response.body() != null) {
+                if (response != null && response.body() != null) {
                     account = response.body().getData();
                 }
 
@@ -191,7 +191,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                     activity.setMCapcha(capcha);
                     TextView verifiView = (TextView)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.tvVerifi);
                     if (verifiView != null) {
-                        verifiView.setText((CharSequence)AccountLinkActivity.this.getMCapcha());
+                        verifiView.setText(AccountLinkActivity.this.getMCapcha());
                     }
                 }
 
@@ -211,7 +211,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
             @Override
             public void onFailure(@Nullable Call<RestData<CapchaLinkAccount>> call, @Nullable Throwable t) {
                 AccountLinkActivity.this.hideLoading();
-                Toast.makeText((Context)AccountLinkActivity.this, (CharSequence)"Có lỗi xảy ra, vui lòng thử lại!", 0).show();
+                Toast.makeText(AccountLinkActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -219,10 +219,10 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                 AccountLinkActivity.this.hideLoading();
                 // Code 200 switches the screen to the OTP step. The phone field is disabled, the
                 // captcha row is hidden, and the OTP field is shown and focused.
-                if (response != null && (Object)response.body() != null && ((RestData)response.body()).getCode() == 200) {
+                if (response != null && response.body() != null && response.body().getCode() == 200) {
                     TextView actionView = (TextView)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.tvAction);
                     if (actionView != null) {
-                        actionView.setText((CharSequence)"LIÊN KẾT TÀI KHOẢN");
+                        actionView.setText("LIÊN KẾT TÀI KHOẢN");
                     }
 
                     AccountLinkActivity.this.setMType(true);
@@ -230,22 +230,22 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                     phoneInput.setEnabled(false);
                     EditText verifiInput = (EditText)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.edtVerifi);
                     if (verifiInput != null) {
-                        verifiInput.setVisibility(8);
+                        verifiInput.setVisibility(View.GONE);
                     }
 
                     TextView verifiView = (TextView)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.tvVerifi);
                     if (verifiView != null) {
-                        verifiView.setVisibility(8);
+                        verifiView.setVisibility(View.GONE);
                     }
 
                     ImageView refreshView = (ImageView)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.ivRefresh);
                     if (refreshView != null) {
-                        refreshView.setVisibility(8);
+                        refreshView.setVisibility(View.GONE);
                     }
 
                     EditText otpInput = (EditText)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.edtOtp);
                     if (otpInput != null) {
-                        otpInput.setVisibility(0);
+                        otpInput.setVisibility(View.VISIBLE);
                     }
 
                     // The view cache returns the same instance as the lookup above, so this only
@@ -254,7 +254,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                     if (otpInput != null) {
                         otpInput.requestFocus();
                     }
-                } else if (response != null && (Object)response.body() != null && ((RestData)response.body()).getCode() == 201) {
+                } else if (response != null && response.body() != null && response.body().getCode() == 201) {
                     EditText verifiInput = (EditText)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.edtVerifi);
                     if (verifiInput != null) {
                         verifiInput.setBackgroundResource(R.drawable.background_edt_error);
@@ -262,22 +262,22 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
 
                     TextView verifiError = (TextView)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.tvVerifiError);
                     if (verifiError != null) {
-                        verifiError.setVisibility(0);
+                        verifiError.setVisibility(View.VISIBLE);
                     }
                 }
 
                 // The server message is shown as a toast for every reply, including 200 and 201.
                 // With no body the message is null.
-                Context context = (Context)AccountLinkActivity.this;
+                Context context = AccountLinkActivity.this;
                 String message;
-                if (response != null && (Object)response.body() != null) {
+                if (response != null && response.body() != null) {
                     RestData body = response.body();
                     message = body.getMessage();
                 } else {
                     message = null;
                 }
 
-                Toast.makeText(context, (CharSequence)message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         }));
     }
@@ -295,7 +295,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
             @Override
             public void onFailure(@Nullable Call<RestData<CoinViettel>> call, @Nullable Throwable t) {
                 AccountLinkActivity.this.hideLoading();
-                Toast.makeText((Context)AccountLinkActivity.this, (CharSequence)"Có lỗi xảy ra, vui lòng thử lại!", 0).show();
+                Toast.makeText(AccountLinkActivity.this, "Có lỗi xảy ra, vui lòng thử lại!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -308,8 +308,8 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                 // On success KEY_VERIFY_MOBILE is set to 1 and the phone is saved under "MOBILE".
                 // Both are written before the dialog, so they persist even if the dialog is never
                 // confirmed.
-                if (response != null && (Object)response.body() != null && ((RestData)response.body()).getCode() == 200) {
-                    (new PreferenceHelper()).putInt((Context)AccountLinkActivity.this, ConstantsApp.KEY_VERIFY_MOBILE, 1);
+                if (response != null && response.body() != null && response.body().getCode() == 200) {
+                    (new PreferenceHelper()).putInt(AccountLinkActivity.this, ConstantsApp.KEY_VERIFY_MOBILE, 1);
                     CheckApp.Companion companion = CheckApp.Companion;
                     Object data = response.body().getData();
                     if (data == null) {
@@ -318,8 +318,8 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
 
                     // coins_buy from the reply replaces the value held in CheckApp.Companion.
                     companion.setCoinsBuy(((CoinViettel)data).getCoins_buy());
-                    (new PreferenceHelper()).putString((Context)AccountLinkActivity.this, "MOBILE", phoneText);
-                    Context context = (Context)AccountLinkActivity.this;
+                    (new PreferenceHelper()).putString(AccountLinkActivity.this, "MOBILE", phoneText);
+                    Context context = AccountLinkActivity.this;
                     String message = null;
                     if (response != null) {
                         RestData body = response.body();
@@ -348,7 +348,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                 } else {
                     // On rejection the screen stays on the OTP step so the user can retype the
                     // code.
-                    if (response != null && (Object)response.body() != null && ((RestData)response.body()).getCode() == 201) {
+                    if (response != null && response.body() != null && response.body().getCode() == 201) {
                         EditText otpInput = (EditText)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.edtOtp);
                         if (otpInput != null) {
                             otpInput.setBackgroundResource(R.drawable.background_edt_error);
@@ -356,10 +356,10 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
 
                         TextView otpError = (TextView)AccountLinkActivity.this.findCachedView(AppIds.ViewIds.tvOtpError);
                         if (otpError != null) {
-                            otpError.setVisibility(0);
+                            otpError.setVisibility(View.VISIBLE);
                         }
 
-                        Context context = (Context)AccountLinkActivity.this;
+                        Context context = AccountLinkActivity.this;
                         String message = null;
                         if (response != null) {
                             RestData body = response.body();
@@ -368,11 +368,11 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                             }
                         }
 
-                        Toast.makeText(context, (CharSequence)message, 0).show();
-                    } else if (response != null && (Object)response.body() != null && ((RestData)response.body()).getCode() == 202) {
-                        (new PreferenceHelper()).putInt((Context)AccountLinkActivity.this, ConstantsApp.KEY_VERIFY_MOBILE, 1);
-                        (new PreferenceHelper()).putString((Context)AccountLinkActivity.this, "MOBILE", phoneText);
-                        Context context = (Context)AccountLinkActivity.this;
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                    } else if (response != null && response.body() != null && response.body().getCode() == 202) {
+                        (new PreferenceHelper()).putInt(AccountLinkActivity.this, ConstantsApp.KEY_VERIFY_MOBILE, 1);
+                        (new PreferenceHelper()).putString(AccountLinkActivity.this, "MOBILE", phoneText);
+                        Context context = AccountLinkActivity.this;
                         String message = null;
                         if (response != null) {
                             RestData body = response.body();

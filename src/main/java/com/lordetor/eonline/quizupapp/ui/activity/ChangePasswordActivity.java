@@ -1,6 +1,5 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -50,7 +49,7 @@ public final class ChangePasswordActivity
       public void onFailure(@Nullable Call<RestData<PassWord>> call, @Nullable Throwable t)
       {
         ChangePasswordActivity.this.hideLoading();
-        Toast.makeText((Context)ChangePasswordActivity.this, (CharSequence)"Có lỗi xảy ra, vui lòng thử lại", 0).show();
+        Toast.makeText(ChangePasswordActivity.this, "Có lỗi xảy ra, vui lòng thử lại", Toast.LENGTH_SHORT).show();
       }
       
       @Override
@@ -67,8 +66,8 @@ public final class ChangePasswordActivity
         }
         if ((passWord != null) && (response.body().getCode() == 200))
         {
-          new PreferenceHelper().putString((Context)ChangePasswordActivity.this, "PASS_LOGIN", response.body().getData().getNewPassWord());
-          new UserPackageUtils().hideKeyboard((Context)ChangePasswordActivity.this, (View)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.tvChangePass));
+          new PreferenceHelper().putString(ChangePasswordActivity.this, "PASS_LOGIN", response.body().getData().getNewPassWord());
+          new UserPackageUtils().hideKeyboard(ChangePasswordActivity.this, ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.tvChangePass));
           ChangePasswordActivity.this.finish();
         }
         else
@@ -83,7 +82,7 @@ public final class ChangePasswordActivity
             }
             TextView errorView = (TextView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.tvOldPassError);
             if (errorView != null) {
-              errorView.setVisibility(0);
+              errorView.setVisibility(View.VISIBLE);
             }
           }
           else if (response != null)
@@ -103,7 +102,7 @@ public final class ChangePasswordActivity
             message = messageBody.getMessage();
           }
         }
-        Toast.makeText((Context)ChangePasswordActivity.this, (CharSequence)message, 0).show();
+        Toast.makeText(ChangePasswordActivity.this, message, Toast.LENGTH_SHORT).show();
       }
     });
   }
@@ -136,40 +135,40 @@ public final class ChangePasswordActivity
   @Override
   protected void initView()
   {
-    ((ImageView)getCachedView(AppIds.ViewIds.ivClose)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    ((ImageView)getCachedView(AppIds.ViewIds.ivClose)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
       {
-        new UserPackageUtils().hideKeyboard((Context)ChangePasswordActivity.this, (View)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.tvChangePass));
+        new UserPackageUtils().hideKeyboard(ChangePasswordActivity.this, ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.tvChangePass));
         ChangePasswordActivity.this.finish();
       }
     });
-    ((ImageView)getCachedView(AppIds.ViewIds.ivClear1)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    ((ImageView)getCachedView(AppIds.ViewIds.ivClear1)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
       {
-        ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtOldPass)).setText((CharSequence)"");
+        ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtOldPass)).setText("");
       }
     });
-    ((ImageView)getCachedView(AppIds.ViewIds.ivClear2)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    ((ImageView)getCachedView(AppIds.ViewIds.ivClear2)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
       {
-        ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtNewPass)).setText((CharSequence)"");
+        ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtNewPass)).setText("");
       }
     });
-    ((ImageView)getCachedView(AppIds.ViewIds.ivClear3)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    ((ImageView)getCachedView(AppIds.ViewIds.ivClear3)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
       {
-        ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtNewPass2)).setText((CharSequence)"");
+        ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtNewPass2)).setText("");
       }
     });
-    ((EditText)getCachedView(AppIds.ViewIds.edtOldPass)).addTextChangedListener((TextWatcher)new TextWatcher()
+    ((EditText)getCachedView(AppIds.ViewIds.edtOldPass)).addTextChangedListener(new TextWatcher()
     {
       @Override
       public void afterTextChanged(@Nullable Editable s) {}
@@ -183,14 +182,14 @@ public final class ChangePasswordActivity
         if (s != null)
         {
           if (s.length() == 0) {
-            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear1)).setVisibility(8);
+            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear1)).setVisibility(View.GONE);
           } else {
-            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear1)).setVisibility(0);
+            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear1)).setVisibility(View.VISIBLE);
           }
         }
       }
     });
-    ((EditText)getCachedView(AppIds.ViewIds.edtNewPass)).addTextChangedListener((TextWatcher)new TextWatcher()
+    ((EditText)getCachedView(AppIds.ViewIds.edtNewPass)).addTextChangedListener(new TextWatcher()
     {
       @Override
       public void afterTextChanged(@Nullable Editable s) {}
@@ -204,14 +203,14 @@ public final class ChangePasswordActivity
         if (s != null)
         {
           if (s.length() == 0) {
-            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear2)).setVisibility(8);
+            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear2)).setVisibility(View.GONE);
           } else {
-            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear2)).setVisibility(0);
+            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear2)).setVisibility(View.VISIBLE);
           }
         }
       }
     });
-    ((EditText)getCachedView(AppIds.ViewIds.edtNewPass2)).addTextChangedListener((TextWatcher)new TextWatcher()
+    ((EditText)getCachedView(AppIds.ViewIds.edtNewPass2)).addTextChangedListener(new TextWatcher()
     {
       @Override
       public void afterTextChanged(@Nullable Editable s) {}
@@ -225,21 +224,21 @@ public final class ChangePasswordActivity
         if (s != null)
         {
           if (s.length() == 0) {
-            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear3)).setVisibility(8);
+            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear3)).setVisibility(View.GONE);
           } else {
-            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear3)).setVisibility(0);
+            ((ImageView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.ivClear3)).setVisibility(View.VISIBLE);
           }
         }
       }
     });
-    ((TextView)getCachedView(AppIds.ViewIds.tvChangePass)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    ((TextView)getCachedView(AppIds.ViewIds.tvChangePass)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
       {
         TextView errorView = (TextView)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.tvOldPassError);
         if (errorView != null) {
-          errorView.setVisibility(8);
+          errorView.setVisibility(View.GONE);
         }
         ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtOldPass)).setBackgroundResource(R.drawable.bg_contribute_question);
         ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtNewPass)).setBackgroundResource(R.drawable.bg_contribute_question);
@@ -247,9 +246,9 @@ public final class ChangePasswordActivity
         String oldPass = ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtOldPass)).getText().toString();
         String newPass = ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtNewPass)).getText().toString();
         String newPassConfirm = ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtNewPass2)).getText().toString();
-        if ((StringsKt.isBlank((CharSequence)oldPass)) || (StringsKt.isBlank((CharSequence)newPass)) || (StringsKt.isBlank((CharSequence)newPassConfirm)))
+        if ((StringsKt.isBlank(oldPass)) || (StringsKt.isBlank(newPass)) || (StringsKt.isBlank(newPassConfirm)))
         {
-          Toast.makeText((Context)ChangePasswordActivity.this, (CharSequence)"Yêu cầu nhập đủ các mục còn trống", 0).show();
+          Toast.makeText(ChangePasswordActivity.this, "Yêu cầu nhập đủ các mục còn trống", Toast.LENGTH_SHORT).show();
           return;
         }
         if (Intrinsics.areEqual(newPass, newPassConfirm))
@@ -257,7 +256,7 @@ public final class ChangePasswordActivity
           ChangePasswordActivity.access$changePassWord(ChangePasswordActivity.this, oldPass, newPass);
           return;
         }
-        Toast.makeText((Context)ChangePasswordActivity.this, (CharSequence)"Mật khẩu không khớp", 0).show();
+        Toast.makeText(ChangePasswordActivity.this, "Mật khẩu không khớp", Toast.LENGTH_SHORT).show();
         ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtNewPass)).setBackgroundResource(R.drawable.background_edt_error);
         ((EditText)ChangePasswordActivity.this.getCachedView(AppIds.ViewIds.edtNewPass2)).setBackgroundResource(R.drawable.background_edt_error);
       }

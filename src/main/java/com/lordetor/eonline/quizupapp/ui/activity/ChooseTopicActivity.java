@@ -1,6 +1,5 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -63,7 +62,7 @@ public final class ChooseTopicActivity
       public void onFailure(@Nullable Call<JsonElement> call, @Nullable Throwable t)
       {
         ChooseTopicActivity.this.hideLoading();
-        Toast.makeText((Context)ChooseTopicActivity.this, (CharSequence)"Có lỗi xảy ra vui lòng thử lại!", 0).show();
+        Toast.makeText(ChooseTopicActivity.this, "Có lỗi xảy ra vui lòng thử lại!", Toast.LENGTH_SHORT).show();
       }
       
       @Override
@@ -72,7 +71,7 @@ public final class ChooseTopicActivity
         ChooseTopicActivity.this.hideLoading();
         if ((response == null) || !response.isSuccessful())
         {
-          Toast.makeText((Context)ChooseTopicActivity.this, (CharSequence)"Có lỗi xảy ra vui lòng thử lại!", 0).show();
+          Toast.makeText(ChooseTopicActivity.this, "Có lỗi xảy ra vui lòng thử lại!", Toast.LENGTH_SHORT).show();
           return;
         }
         ChooseTopicActivity.this.finish();
@@ -112,7 +111,7 @@ public final class ChooseTopicActivity
       public void onFailure(@Nullable Call call, @Nullable Throwable t)
       {
         ChooseTopicActivity.this.hideLoading();
-        Toast.makeText((Context)ChooseTopicActivity.this, (CharSequence)"Có lỗi xảy ra vui lòng thử lại!", 0).show();
+        Toast.makeText(ChooseTopicActivity.this, "Có lỗi xảy ra vui lòng thử lại!", Toast.LENGTH_SHORT).show();
       }
       
       @Override
@@ -139,7 +138,7 @@ public final class ChooseTopicActivity
           CategoryGroupAdapter adapter = new CategoryGroupAdapter((List)ChooseTopicActivity.getArrTopic(ChooseTopicActivity.this));
           RecyclerView topicList = (RecyclerView)ChooseTopicActivity.this.getCachedView(AppIds.ViewIds.rcvAllTopic);
           if (topicList != null) {
-            topicList.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager((Context)ChooseTopicActivity.this));
+            topicList.setLayoutManager(new LinearLayoutManager(ChooseTopicActivity.this));
           }
           RecyclerView topicListForAdapter = (RecyclerView)ChooseTopicActivity.this.getCachedView(AppIds.ViewIds.rcvAllTopic);
           if (topicListForAdapter != null) {
@@ -153,7 +152,7 @@ public final class ChooseTopicActivity
   @Override
   protected void initView()
   {
-    ((TextView)getCachedView(AppIds.ViewIds.tvSave)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    ((TextView)getCachedView(AppIds.ViewIds.tvSave)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
@@ -181,7 +180,7 @@ public final class ChooseTopicActivity
           ChooseTopicActivity.invokeLikeTopics(ChooseTopicActivity.this, ids);
           return;
         }
-        Toast.makeText((Context)ChooseTopicActivity.this, (CharSequence)"Chọn ít nhất 3 chủ đề", 0).show();
+        Toast.makeText(ChooseTopicActivity.this, "Chọn ít nhất 3 chủ đề", Toast.LENGTH_SHORT).show();
       }
     });
   }
