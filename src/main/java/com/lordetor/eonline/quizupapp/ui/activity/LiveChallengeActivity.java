@@ -25,7 +25,6 @@ import com.lordetor.eonline.quizupapp.utils.Constants;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -71,14 +70,14 @@ public final class LiveChallengeActivity extends BaseActivityQuiz {
 
    private final void getAllTour() {
       ConstraintLayout loadingLayout = (ConstraintLayout)this.findViewCached(R.id.layoutLoading);
-      // Shows the loading overlay (0 is View.VISIBLE) before the request. Both callbacks hide it
-      // again (8 is View.GONE), so a failed call does not leave it on screen.
-      loadingLayout.setVisibility(0);
+      // Shows the loading overlay before the request. Both callbacks hide it again, so a failed
+      // call does not leave it on screen.
+      loadingLayout.setVisibility(View.VISIBLE);
       (new RestClient()).getInstance().getRestService().getAllTournament().enqueue(new Callback<RestData<TournamentResposne>>() {
          @Override
          public void onResponse(@Nullable Call<RestData<TournamentResposne>> call, @Nullable Response<RestData<TournamentResposne>> response) {
             ConstraintLayout loadingLayout = (ConstraintLayout)LiveChallengeActivity.this.findViewCached(R.id.layoutLoading);
-            loadingLayout.setVisibility(8);
+            loadingLayout.setVisibility(View.GONE);
             RestData<TournamentResposne> body;
             TournamentResposne result;
             // A missing response, a missing body or missing data leaves the current model and
@@ -101,7 +100,7 @@ public final class LiveChallengeActivity extends BaseActivityQuiz {
          @Override
          public void onFailure(@Nullable Call<RestData<TournamentResposne>> call, @Nullable Throwable throwable) {
             ConstraintLayout loadingLayout = (ConstraintLayout)LiveChallengeActivity.this.findViewCached(R.id.layoutLoading);
-            loadingLayout.setVisibility(8);
+            loadingLayout.setVisibility(View.GONE);
          }
       });
    }
@@ -145,8 +144,7 @@ public final class LiveChallengeActivity extends BaseActivityQuiz {
                         LiveChallengeActivity.navigateToDetail(LiveChallengeActivity.this, tour);
                      }
                   });
-                  // Orientation 0 is horizontal, not reversed.
-                  LinearLayoutManager currentLayoutManager = new LinearLayoutManager(this, 0, false);
+                  LinearLayoutManager currentLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                   RecyclerView currentRecyclerView = (RecyclerView)this.findViewCached(R.id.recyclerviewCurrent);
                   if(currentRecyclerView != null) {
                      currentRecyclerView.setLayoutManager(currentLayoutManager);
@@ -159,7 +157,7 @@ public final class LiveChallengeActivity extends BaseActivityQuiz {
 
                   currentLayout = (ConstraintLayout)this.findViewCached(R.id.layoutCurrent);
                   if(currentLayout != null) {
-                     currentLayout.setVisibility(0);
+                     currentLayout.setVisibility(View.VISIBLE);
                   }
                   // Leaves the labeled block so the hide step below runs only when there are no
                   // current tournaments.
@@ -169,7 +167,7 @@ public final class LiveChallengeActivity extends BaseActivityQuiz {
 
             currentLayout = (ConstraintLayout)this.findViewCached(R.id.layoutCurrent);
             if(currentLayout != null) {
-               currentLayout.setVisibility(8);
+               currentLayout.setVisibility(View.GONE);
             }
          }
 
@@ -195,7 +193,7 @@ public final class LiveChallengeActivity extends BaseActivityQuiz {
                   LiveChallengeActivity.navigateToDetail(LiveChallengeActivity.this, tour);
                }
             });
-            LinearLayoutManager futureLayoutManager = new LinearLayoutManager(this, 0, false);
+            LinearLayoutManager futureLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             RecyclerView futureRecyclerView = (RecyclerView)this.findViewCached(R.id.recyclerviewFuture);
             futureRecyclerView.setLayoutManager(futureLayoutManager);
             futureRecyclerView = (RecyclerView)this.findViewCached(R.id.recyclerviewFuture);
@@ -203,7 +201,7 @@ public final class LiveChallengeActivity extends BaseActivityQuiz {
          } else {
             LinearLayout futureLayout = (LinearLayout)this.findViewCached(R.id.layoutFuture);
             if(futureLayout != null) {
-               futureLayout.setVisibility(8);
+               futureLayout.setVisibility(View.GONE);
             }
          }
 
@@ -259,7 +257,7 @@ public final class LiveChallengeActivity extends BaseActivityQuiz {
     */
    private final void goToLiveChallengeDetail(Tournament tournament) {
       Bundle bundle = new Bundle();
-      bundle.putSerializable(Constants.KEY_TOURNAMENT, (Serializable)tournament);
+      bundle.putSerializable(Constants.KEY_TOURNAMENT, tournament);
       Integer id = tournament.getId();
       bundle.putInt("TOURNAMENT_ID", id.intValue());
       Intent intent = new Intent(this, LiveChallengeDetailActivity.class);

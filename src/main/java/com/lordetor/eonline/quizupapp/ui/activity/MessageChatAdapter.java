@@ -70,7 +70,7 @@ public final class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.
    @NotNull
    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
       switch(viewType) {
-      case 0:
+      case MES_TYPE_LEFT:
          MessageChatAdapter.MessageLeftHolder.Companion leftCompanion = MessageChatAdapter.MessageLeftHolder.Companion;
          LayoutInflater leftInflater = LayoutInflater.from(parent.getContext());
          return leftCompanion.create(leftInflater, parent);
@@ -88,14 +88,14 @@ public final class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.
          Glide.with(holder.itemView.getContext()).setDefaultRequestOptions(this.options).load(this.urlAvatar).apply(RequestOptions.circleCropTransform()).into(((MessageChatAdapter.MessageLeftHolder)holder).getBinding().ivAvatar);
          if (this.mList.get(position).isShowAvatar()) {
             ImageView avatarView = ((MessageChatAdapter.MessageLeftHolder)holder).getBinding().ivAvatar;
-            avatarView.setVisibility(0);
+            avatarView.setVisibility(View.VISIBLE);
             View blankView = ((MessageChatAdapter.MessageLeftHolder)holder).getBinding().viewBlank;
-            blankView.setVisibility(0);
+            blankView.setVisibility(View.VISIBLE);
          } else {
             ImageView hiddenAvatarView = ((MessageChatAdapter.MessageLeftHolder)holder).getBinding().ivAvatar;
-            hiddenAvatarView.setVisibility(8);
+            hiddenAvatarView.setVisibility(View.GONE);
             View hiddenBlankView = ((MessageChatAdapter.MessageLeftHolder)holder).getBinding().viewBlank;
-            hiddenBlankView.setVisibility(8);
+            hiddenBlankView.setVisibility(View.GONE);
          }
       } else if (holder instanceof MessageChatAdapter.MessageRightHolder) {
          ((MessageChatAdapter.MessageRightHolder)holder).getBinding().tvMessage.setText(this.mList.get(position).getMessage());

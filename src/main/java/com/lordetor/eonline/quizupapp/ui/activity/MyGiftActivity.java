@@ -39,16 +39,16 @@ public final class MyGiftActivity extends BaseActivityQuiz {
      * on the next call.
      */
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(viewId);
         if (view != null) {
             return view;
         }
-        view = findViewById(i);
-        this.viewCache.put(i, view);
+        view = findViewById(viewId);
+        this.viewCache.put(viewId, view);
         return view;
     }
 
@@ -82,8 +82,7 @@ public final class MyGiftActivity extends BaseActivityQuiz {
             public void onFailure(Call<RestData<GiftResponse>> call, Throwable t) {
                 LinearLayout layout = (LinearLayout) findCachedViewById(R.id.layoutNotData);
                 if (layout != null) {
-                    // 0 is View.VISIBLE.
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -112,13 +111,13 @@ public final class MyGiftActivity extends BaseActivityQuiz {
                     } else {
                         LinearLayout layout = (LinearLayout) findCachedViewById(R.id.layoutNotData);
                         if (layout != null) {
-                            layout.setVisibility(0);
+                            layout.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
                     LinearLayout layout = (LinearLayout) findCachedViewById(R.id.layoutNotData);
                     if (layout != null) {
-                        layout.setVisibility(0);
+                        layout.setVisibility(View.VISIBLE);
                     }
                 }
             }
