@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -45,16 +44,16 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(viewId);
         if (view != null) {
             return view;
         }
-        view = findViewById(i);
-        this.viewCache.put(i, view);
+        view = findViewById(viewId);
+        this.viewCache.put(viewId, view);
         return view;
     }
 
@@ -77,9 +76,9 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
             // screen never stays locked.
             setTouchEnabled(false);
             Intent intent = getIntent();
-            String string = intent.getExtras().getString("IDNOTI");
+            String notifyId = intent.getExtras().getString("IDNOTI");
             RestService restService = new RestClient().getInstance().getRestService();
-            restService.notifyDetail(string).enqueue(new Callback<RestData<NotifyDetailRes>>() {
+            restService.notifyDetail(notifyId).enqueue(new Callback<RestData<NotifyDetailRes>>() {
                 @Override
                 public void onFailure(Call<RestData<NotifyDetailRes>> call, Throwable t) {
                     Log.d("NotifyDetailActivity", String.valueOf(t));
@@ -96,7 +95,7 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
                         tvNameTop.setText(response.body().getData().getTitle());
                         TextView tvDesNoti = (TextView) findCachedViewById(R.id.tvDesNoti);
                         tvDesNoti.setText(response.body().getData().getDescription());
-                        RequestManager requestManager = Glide.with((FragmentActivity) NotifyDetailActivity.this);
+                        RequestManager requestManager = Glide.with(NotifyDetailActivity.this);
                         requestManager.load(response.body().getData().getImageUrl())
                                 .into((ImageView) findCachedViewById(R.id.imvDetail));
                     }
@@ -111,9 +110,9 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
             @Override
             public void onClick(View view) {
                 RelativeLayout relativeLayout = (RelativeLayout) findCachedViewById(R.id.rlBack);
-                // 8 is View.GONE. This hides the back bar so it is not part of the captured image.
-                // onResume shows it again.
-                relativeLayout.setVisibility(8);
+                // This hides the back bar so it is not part of the captured image. onResume shows
+                // it again.
+                relativeLayout.setVisibility(View.GONE);
                 takeScreenshot();
             }
         });
@@ -126,28 +125,28 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
      */
     private final void takeScreenshot() {
         try {
-            String str = Environment.getExternalStorageDirectory().toString() + "/giaidoshare.jpg";
+            String path = Environment.getExternalStorageDirectory().toString() + "/giaidoshare.jpg";
             Window window = getWindow();
             View decorView = window.getDecorView();
             View rootView = decorView.getRootView();
             rootView.setDrawingCacheEnabled(true);
             // The cache is copied into a new bitmap before it is disabled, because disabling the
             // cache releases it.
-            Bitmap createBitmap = Bitmap.createBitmap(rootView.getDrawingCache());
+            Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
             rootView.setDrawingCacheEnabled(false);
-            FileOutputStream fileOutputStream = new FileOutputStream(new File(str));
+            FileOutputStream fileOutputStream = new FileOutputStream(new File(path));
             // 100 is the highest JPEG quality.
-            createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            Uri parse = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), createBitmap, "title", null));
-            if (parse != null) {
-                shareResult(parse);
+            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null));
+            if (uri != null) {
+                shareResult(uri);
             }
         } catch (Throwable e) {
             e.printStackTrace();
             // No chooser opens, so onResume will not bring the back bar back.
-            ((RelativeLayout) findCachedViewById(R.id.rlBack)).setVisibility(0);
+            ((RelativeLayout) findCachedViewById(R.id.rlBack)).setVisibility(View.VISIBLE);
             Toast.makeText(this, "Có lỗi xảy ra, vui lòng thử lại!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -157,8 +156,8 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
      */
     private final void shareResult(Uri uri) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setType("image/jpeg");
         Intent chooser = Intent.createChooser(intent, "Share the result");
         startActivity(chooser);
@@ -169,6 +168,6 @@ public final class NotifyDetailActivity extends BaseActivityQuiz {
         super.onResume();
         // The back bar is hidden while the screenshot is taken; show it again on return.
         RelativeLayout relativeLayout = (RelativeLayout) findCachedViewById(R.id.rlBack);
-        relativeLayout.setVisibility(0);
+        relativeLayout.setVisibility(View.VISIBLE);
     }
 }

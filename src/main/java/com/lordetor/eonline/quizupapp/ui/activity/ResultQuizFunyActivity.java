@@ -1,12 +1,12 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.Window;
@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.lordetor.eonline.quizupapp.AppIds;
@@ -63,7 +62,7 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
       this.initToolbar(false);
       LinearLayout layout = (LinearLayout)this._$_findCachedViewById(AppIds.ViewIds.layoutOrigin);
       Intrinsics.checkExpressionValueIsNotNull(layout, "layoutOrigin");
-      layout.setVisibility(4);
+      layout.setVisibility(View.INVISIBLE);
       Typeface type = Typeface.createFromAsset(this.getAssets(), "fonts/Sanelma.otf");
       TextView textView = (TextView)this._$_findCachedViewById(AppIds.ViewIds.tvResultDescription);
       Intrinsics.checkExpressionValueIsNotNull(textView, "tvResultDescription");
@@ -77,15 +76,15 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
       this.mFunny = (ResultQuizFunny)parsed;
       textView = (TextView)this._$_findCachedViewById(AppIds.ViewIds.tvTitle);
       Intrinsics.checkExpressionValueIsNotNull(textView, "tvTitle");
-      textView.setText((CharSequence)this.mFunny.getTitle());
+      textView.setText(this.mFunny.getTitle());
       textView = (TextView)this._$_findCachedViewById(AppIds.ViewIds.tvResultDescription);
       Intrinsics.checkExpressionValueIsNotNull(textView, "tvResultDescription");
-      textView.setText((CharSequence)this.mFunny.getContent());
-      Glide.with((FragmentActivity)this).load(this.mFunny.getImages()).into((ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivResult));
+      textView.setText(this.mFunny.getContent());
+      Glide.with(this).load(this.mFunny.getImages()).into((ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivResult));
       textView = (TextView)this._$_findCachedViewById(AppIds.ViewIds.tvHeader);
       Intrinsics.checkExpressionValueIsNotNull(textView, "tvHeader");
-      textView.setText((CharSequence)this.mFunny.getText_header());
-      Glide.with((FragmentActivity)this).load(this.mFunny.getBackground()).into((ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivBackground));
+      textView.setText(this.mFunny.getText_header());
+      Glide.with(this).load(this.mFunny.getBackground()).into((ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivBackground));
       ((ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivClose)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
@@ -106,19 +105,19 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
    @RequiresApi(23)
    private final void takeScreenshot() {
       try {
-         if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            this.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+         if (this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            this.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             return;
          }
          LinearLayout layout = (LinearLayout)this._$_findCachedViewById(AppIds.ViewIds.layoutOrigin);
          Intrinsics.checkExpressionValueIsNotNull(layout, "layoutOrigin");
-         layout.setVisibility(0);
+         layout.setVisibility(View.VISIBLE);
          ImageView button = (ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivClose);
          Intrinsics.checkExpressionValueIsNotNull(button, "ivClose");
-         button.setVisibility(8);
+         button.setVisibility(View.GONE);
          button = (ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivShare);
          Intrinsics.checkExpressionValueIsNotNull(button, "ivShare");
-         button.setVisibility(8);
+         button.setVisibility(View.GONE);
          String filename = Environment.getExternalStorageDirectory().toString() + "/giaidoshare.jpg";
          Window window = this.getWindow();
          Intrinsics.checkExpressionValueIsNotNull(window, "window");
@@ -130,35 +129,35 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
          Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
          rootView.setDrawingCacheEnabled(false);
          File file = new File(filename);
-         OutputStream fOut = (OutputStream)(new FileOutputStream(file));
+         OutputStream fOut = new FileOutputStream(file);
          bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
          fOut.flush();
          fOut.close();
-         Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmap, "title", (String)null));
+         Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmap, "title", null));
          if (uri != null) {
             this.shareResult(uri);
             ImageView closeButton = (ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivClose);
             Intrinsics.checkExpressionValueIsNotNull(closeButton, "ivClose");
-            closeButton.setVisibility(0);
+            closeButton.setVisibility(View.VISIBLE);
             ImageView shareButton = (ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivShare);
             Intrinsics.checkExpressionValueIsNotNull(shareButton, "ivShare");
-            shareButton.setVisibility(0);
+            shareButton.setVisibility(View.VISIBLE);
             LinearLayout originLayout = (LinearLayout)this._$_findCachedViewById(AppIds.ViewIds.layoutOrigin);
             Intrinsics.checkExpressionValueIsNotNull(originLayout, "layoutOrigin");
-            originLayout.setVisibility(4);
+            originLayout.setVisibility(View.INVISIBLE);
          }
       } catch (Throwable e) {
          e.printStackTrace();
          Toast.makeText(this, "Có lỗi xảy ra, vui lòng thử lại", Toast.LENGTH_SHORT).show();
          ImageView closeButton = (ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivClose);
          Intrinsics.checkExpressionValueIsNotNull(closeButton, "ivClose");
-         closeButton.setVisibility(0);
+         closeButton.setVisibility(View.VISIBLE);
          ImageView shareButton = (ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivShare);
          Intrinsics.checkExpressionValueIsNotNull(shareButton, "ivShare");
-         shareButton.setVisibility(0);
+         shareButton.setVisibility(View.VISIBLE);
          LinearLayout originLayout = (LinearLayout)this._$_findCachedViewById(AppIds.ViewIds.layoutOrigin);
          Intrinsics.checkExpressionValueIsNotNull(originLayout, "layoutOrigin");
-         originLayout.setVisibility(4);
+         originLayout.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -167,7 +166,7 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
    public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       if (requestCode == 0) {
-         if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+         if (this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             this.takeScreenshot();
          } else {
             Toast.makeText(this, "Có lỗi xảy ra, vui lòng thử lại", Toast.LENGTH_SHORT).show();
@@ -177,11 +176,11 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
 
    private final void shareResult(Uri uri) {
       Intent shareIntent = new Intent();
-      shareIntent.setAction("android.intent.action.SEND");
-      shareIntent.putExtra("android.intent.extra.TITLE", (String)"Hello");
-      shareIntent.putExtra("android.intent.extra.STREAM", (Parcelable)uri);
+      shareIntent.setAction(Intent.ACTION_SEND);
+      shareIntent.putExtra(Intent.EXTRA_TITLE, "Hello");
+      shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
       shareIntent.setType("image/*");
-      this.startActivityForResult(Intent.createChooser(shareIntent, (CharSequence)"Share the result"), 111);
+      this.startActivityForResult(Intent.createChooser(shareIntent, "Share the result"), 111);
    }
 
    @Override
