@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,11 +102,11 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                     Intrinsics.throwNpe();
                 }
                 if (challengeInventedFriendDialog.isShowing()) {
-                    ChallengeInventedFriendDialog challengeInventedFriendDialog2 = getMChallengeGameDialog();
-                    if (challengeInventedFriendDialog2 == null) {
+                    ChallengeInventedFriendDialog showingDialog = getMChallengeGameDialog();
+                    if (showingDialog == null) {
                         Intrinsics.throwNpe();
                     }
-                    challengeInventedFriendDialog2.dismiss();
+                    showingDialog.dismiss();
                 }
             }
         }
@@ -196,7 +195,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                     intent.putExtra("TO_USER_STATUS", status);
                     startActivity(intent);
                 } else {
-                    Toast.makeText(SettingProfileActivity.this, (CharSequence) "Tính năng đang bảo trì", 0).show();
+                    Toast.makeText(SettingProfileActivity.this, "Tính năng đang bảo trì", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -254,8 +253,8 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
         } else {
             MobileAds.initialize(context, getResources().getString(R.string.admod_app));
         }
-        CharSequence string2 = new PreferenceHelper().getString(context, "ADSANDROID");
-        if (string2.length() > 0) {
+        CharSequence adsConfig = new PreferenceHelper().getString(context, "ADSANDROID");
+        if (adsConfig.length() > 0) {
             hasAdsConfig = true;
         }
         if (hasAdsConfig) {
@@ -334,32 +333,32 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
 	@Override
     protected void initData() {
         if (getIntent().hasExtra("USER_ID")) {
-            String stringExtra = getIntent().getStringExtra("USER_ID");
-            Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(\"USER_ID\")");
-            this.userId = stringExtra;
-            if (Intrinsics.areEqual((Object) this.userId, (Object) new PreferenceHelper().getUserId(this))) {
+            String extraUserId = getIntent().getStringExtra("USER_ID");
+            Intrinsics.checkExpressionValueIsNotNull(extraUserId, "intent.getStringExtra(\"USER_ID\")");
+            this.userId = extraUserId;
+            if (Intrinsics.areEqual(this.userId, new PreferenceHelper().getUserId(this))) {
                 TextView textView = (TextView) _$_findCachedViewById(AppIds.ViewIds.rlInvitePlay);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "rlInvitePlay");
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 TextView textView2 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFollowing);
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "tvFollowing");
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 ImageView imageView = (ImageView) _$_findCachedViewById(AppIds.ViewIds.ivChat);
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "ivChat");
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             this.mSettingProfilePresenter.getData(this.userId);
         } else {
             this.userId = new PreferenceHelper().getUserId(this);
             TextView textView3 = (TextView) _$_findCachedViewById(AppIds.ViewIds.rlInvitePlay);
             Intrinsics.checkExpressionValueIsNotNull(textView3, "rlInvitePlay");
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
             TextView textView4 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFollowing);
             Intrinsics.checkExpressionValueIsNotNull(textView4, "tvFollowing");
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
             ImageView imageView2 = (ImageView) _$_findCachedViewById(AppIds.ViewIds.ivChat);
             Intrinsics.checkExpressionValueIsNotNull(imageView2, "ivChat");
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             this.mSettingProfilePresenter.getData(this.userId);
         }
         try {
@@ -397,12 +396,12 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                         _$_findCachedViewById(AppIds.ViewIds.rlOnline).setBackgroundResource(R.drawable.bg_layout_offline);
                         TextView textView = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvOnline);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tvOnline");
-                        textView.setText((CharSequence) "Ngoại tuyến");
+                        textView.setText("Ngoại tuyến");
                     } else {
                         _$_findCachedViewById(AppIds.ViewIds.rlOnline).setBackgroundResource(R.drawable.bg_layout_online);
                         TextView textView = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvOnline);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tvOnline");
-                        textView.setText((CharSequence) "Trực tuyến");
+                        textView.setText("Trực tuyến");
                     }
                 } catch (JSONException e) {
                     throw sneakyThrow(e);
@@ -429,7 +428,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
     private final void updateView(Profile profile) {
         String followState = null;
         if (!(profile.getCover() == null || _$_findCachedViewById(AppIds.ViewIds.imvBg) == null)) {
-            RequestManager requestManager = Glide.with((FragmentActivity) this);
+            RequestManager requestManager = Glide.with(this);
             String cover = profile.getCover();
             if (cover == null) {
                 Intrinsics.throwNpe();
@@ -438,44 +437,44 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
         }
         if (_$_findCachedViewById(AppIds.ViewIds.imvAva) != null) {
             if (profile.getAvatar() != null) {
-                String avatar3 = profile.getAvatar();
-                if (avatar3 == null) {
+                String profileAvatar = profile.getAvatar();
+                if (profileAvatar == null) {
                     Intrinsics.throwNpe();
                 }
-                this.avatar = avatar3;
-                RequestManager avatarRequestManager = Glide.with((FragmentActivity) this).setDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.ic_avatar_defall).error(R.drawable.ic_avatar_defall));
-                String avatar4 = profile.getAvatar();
-                if (avatar4 == null) {
+                this.avatar = profileAvatar;
+                RequestManager avatarRequestManager = Glide.with(this).setDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.ic_avatar_defall).error(R.drawable.ic_avatar_defall));
+                String avatarUrl = profile.getAvatar();
+                if (avatarUrl == null) {
                     Intrinsics.throwNpe();
                 }
-                Intrinsics.checkExpressionValueIsNotNull(avatarRequestManager.load(avatar4).apply(RequestOptions.circleCropTransform()).into((ImageView) _$_findCachedViewById(AppIds.ViewIds.imvAva)), "Glide.with(this)\n       …            .into(imvAva)");
+                Intrinsics.checkExpressionValueIsNotNull(avatarRequestManager.load(avatarUrl).apply(RequestOptions.circleCropTransform()).into((ImageView) _$_findCachedViewById(AppIds.ViewIds.imvAva)), "Glide.with(this)\n       …            .into(imvAva)");
             } else {
                 ((ImageView) _$_findCachedViewById(AppIds.ViewIds.imvAva)).setImageResource(R.drawable.defaut_avatar_ic);
             }
         }
-        String name2 = profile.getName();
-        if (name2 == null) {
+        String profileName = profile.getName();
+        if (profileName == null) {
             Intrinsics.throwNpe();
         }
-        this.name = name2;
-        TextView textView = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvNumberOfChallenge);
-        if (textView != null) {
-            textView.setText(String.valueOf(profile.getTotalMatchSolo()));
+        this.name = profileName;
+        TextView tvNumberOfChallenge = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvNumberOfChallenge);
+        if (tvNumberOfChallenge != null) {
+            tvNumberOfChallenge.setText(String.valueOf(profile.getTotalMatchSolo()));
         }
-        TextView textView2 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFollowed);
-        if (textView2 != null) {
-            textView2.setText(String.valueOf(profile.getTotalFollow()));
+        TextView tvFollowed = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFollowed);
+        if (tvFollowed != null) {
+            tvFollowed.setText(String.valueOf(profile.getTotalFollow()));
         }
-        TextView textView3 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFriend);
-        if (textView3 != null) {
-            textView3.setText(String.valueOf(profile.getTotalFriend()));
+        TextView tvFriend = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFriend);
+        if (tvFriend != null) {
+            tvFriend.setText(String.valueOf(profile.getTotalFriend()));
         }
-        TextView textView4 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvNameTop);
-        if (textView4 != null) {
-            textView4.setText((CharSequence) profile.getName());
+        TextView tvNameTop = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvNameTop);
+        if (tvNameTop != null) {
+            tvNameTop.setText(profile.getName());
         }
-        TextView textView5 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvNumberOfTopic);
-        if (textView5 != null) {
+        TextView tvNumberOfTopic = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvNumberOfTopic);
+        if (tvNumberOfTopic != null) {
             StringBuilder sb = new StringBuilder();
             sb.append("Chủ đề yêu thích ( ");
             if (profile == null) {
@@ -491,35 +490,33 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
             }
             sb.append(data.size());
             sb.append(" )");
-            textView5.setText((CharSequence) sb.toString());
+            tvNumberOfTopic.setText(sb.toString());
         }
-        TextView textView6 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvRanking);
-        if (textView6 != null) {
-            textView6.setText((CharSequence) "Tỉ lệ thắng " + profile.getWinningRate() + '%');
+        TextView tvRanking = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvRanking);
+        if (tvRanking != null) {
+            tvRanking.setText("Tỉ lệ thắng " + profile.getWinningRate() + '%');
         }
         Integer checkFollow = profile.getCheckFollow();
         if (checkFollow != null) {
             followState = String.valueOf(checkFollow.intValue());
         }
-        if (Intrinsics.areEqual((Object) followState, (Object) "0")) {
-            TextView textView7 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFollowing);
-            if (textView7 != null) {
-                textView7.setText((CharSequence) "THEO DÕI");
+        if (Intrinsics.areEqual(followState, "0")) {
+            TextView tvFollowing = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFollowing);
+            if (tvFollowing != null) {
+                tvFollowing.setText("THEO DÕI");
             }
-            TextView textView8 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFollowing);
-            if (textView8 != null) {
-                textView8.setTextColor(Color.parseColor("#2E2A2A"));
+            if (tvFollowing != null) {
+                tvFollowing.setTextColor(Color.parseColor("#2E2A2A"));
                 return;
             }
             return;
         }
-        TextView textView9 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFollowing);
-        if (textView9 != null) {
-            textView9.setText((CharSequence) "BỎ THEO DÕI");
+        TextView tvFollowing = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFollowing);
+        if (tvFollowing != null) {
+            tvFollowing.setText("BỎ THEO DÕI");
         }
-        TextView textView10 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvFollowing);
-        if (textView10 != null) {
-            textView10.setTextColor(Color.parseColor("#999999"));
+        if (tvFollowing != null) {
+            tvFollowing.setTextColor(Color.parseColor("#999999"));
         }
     }
 
@@ -573,11 +570,11 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                                     }
                                     object.put("TopicName", topicName);
                                     mTopicId = Integer.parseInt(String.valueOf(arrTopic.get(position).getTopic_id()));
-                                    String topicName2 = arrTopic.get(position).getName();
-                                    if (topicName2 == null) {
+                                    String nameOfTopic = arrTopic.get(position).getName();
+                                    if (nameOfTopic == null) {
                                         Intrinsics.throwNpe();
                                     }
-                                    mNameOfTopic = topicName2;
+                                    mNameOfTopic = nameOfTopic;
                                     String url = arrTopic.get(position).getUrl();
                                     if (url == null) {
                                         Intrinsics.throwNpe();
@@ -594,10 +591,9 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                                         if (preferenceHelper.getBoolean(SettingProfileActivity.this, subTopicKey)) {
                                             showInventedFriend(getObj());
                                         } else {
-                                            PreferenceHelper preferenceHelper2 = new PreferenceHelper();
                                             String showCoinKey = AppConstants.KEY_SHOW_COIN_APP;
                                             Intrinsics.checkExpressionValueIsNotNull(showCoinKey, "ConstantsApp.KEY_SHOW_COIN_APP");
-                                            if (preferenceHelper2.getInt(SettingProfileActivity.this, showCoinKey) == 0) {
+                                            if (new PreferenceHelper().getInt(SettingProfileActivity.this, showCoinKey) == 0) {
                                                 showDialogBuyCoin();
                                             } else if (CheckApp.Companion.getUserCoin() <= 5
                                                     && CheckApp.Companion.getCoinsBuy() <= 5) {
@@ -608,21 +604,20 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                                         }
                                     } else {
                                         Toast.makeText(SettingProfileActivity.this,
-                                                (CharSequence) ("Bạn cần luyện tập đủ " + minMatching
-                                                + " điểm mới được thách đấu."), 0).show();
+                                                ("Bạn cần luyện tập đủ " + minMatching
+                                                + " điểm mới được thách đấu."), Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (JSONException e) {
                                     throw sneakyThrow(e);
                                 }
                             }
                         });
-                        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(AppIds.ViewIds.rcvHistoryChallenge);
-                        if (recyclerView != null) {
-                            recyclerView.setLayoutManager(new LinearLayoutManager(SettingProfileActivity.this));
+                        RecyclerView rcvHistoryChallenge = (RecyclerView) _$_findCachedViewById(AppIds.ViewIds.rcvHistoryChallenge);
+                        if (rcvHistoryChallenge != null) {
+                            rcvHistoryChallenge.setLayoutManager(new LinearLayoutManager(SettingProfileActivity.this));
                         }
-                        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(AppIds.ViewIds.rcvHistoryChallenge);
-                        if (recyclerView2 != null) {
-                            recyclerView2.setAdapter(historyChallengeAdapter);
+                        if (rcvHistoryChallenge != null) {
+                            rcvHistoryChallenge.setAdapter(historyChallengeAdapter);
                         }
                     }
                 } catch (JSONException e) {
@@ -731,11 +726,11 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
             }
             rewardedVideoAd.setRewardedVideoAdListener(this);
             ProgressDialogUtil.showProgressDialog(context, 0, 0);
-            RewardedVideoAd rewardedVideoAd2 = this.mRewardedVideoAd;
-            if (rewardedVideoAd2 == null) {
+            RewardedVideoAd adToLoad = this.mRewardedVideoAd;
+            if (adToLoad == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mRewardedVideoAd");
             }
-            rewardedVideoAd2.loadAd(this.videoCodeAds, new AdRequest.Builder().build());
+            adToLoad.loadAd(this.videoCodeAds, new AdRequest.Builder().build());
             return;
         }
         loadMyAds();
@@ -802,11 +797,11 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                 Intrinsics.throwNpe();
             }
             if (challengeInventedFriendDialog.isShowing()) {
-                ChallengeInventedFriendDialog challengeInventedFriendDialog2 = this.mChallengeGameDialog;
-                if (challengeInventedFriendDialog2 == null) {
+                ChallengeInventedFriendDialog showingDialog = this.mChallengeGameDialog;
+                if (showingDialog == null) {
                     Intrinsics.throwNpe();
                 }
-                challengeInventedFriendDialog2.dismiss();
+                showingDialog.dismiss();
             }
         }
     }
