@@ -77,7 +77,7 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
         recyclerView.setLayoutManager(layoutManager);
         new LinearSnapHelper().attachToRecyclerView((RecyclerView) findCachedView(AppIds.ViewIds.recyclerviewQues));
         TextView tvNameTopic = (TextView) findCachedView(AppIds.ViewIds.tvNameTopic);
-        tvNameTopic.setText((CharSequence) mQuestionEducation.getTopic_name());
+        tvNameTopic.setText(mQuestionEducation.getTopic_name());
 
         ((ImageView) findCachedView(AppIds.ViewIds.ivPreQuestion)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,32 +190,27 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
 
         WebView webViewQuestion = (WebView) findCachedView(AppIds.ViewIds.webViewQuestion);
         webViewQuestion.setWebChromeClient(new WebChromeClient());
-        WebView webViewQuestion2 = (WebView) findCachedView(AppIds.ViewIds.webViewQuestion);
-        WebSettings webSettings = webViewQuestion2.getSettings();
+        WebSettings webSettings = webViewQuestion.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
         WebView webViewA = (WebView) findCachedView(AppIds.ViewIds.webViewAnswerA);
         webViewA.setWebChromeClient(new WebChromeClient());
-        WebView webViewA2 = (WebView) findCachedView(AppIds.ViewIds.webViewAnswerA);
-        WebSettings webSettingsA = webViewA2.getSettings();
+        WebSettings webSettingsA = webViewA.getSettings();
         webSettingsA.setJavaScriptEnabled(true);
 
         WebView webViewB = (WebView) findCachedView(AppIds.ViewIds.webViewAnswerB);
         webViewB.setWebChromeClient(new WebChromeClient());
-        WebView webViewB2 = (WebView) findCachedView(AppIds.ViewIds.webViewAnswerB);
-        WebSettings webSettingsB = webViewB2.getSettings();
+        WebSettings webSettingsB = webViewB.getSettings();
         webSettingsB.setJavaScriptEnabled(true);
 
         WebView webViewC = (WebView) findCachedView(AppIds.ViewIds.webViewAnswerC);
         webViewC.setWebChromeClient(new WebChromeClient());
-        WebView webViewC2 = (WebView) findCachedView(AppIds.ViewIds.webViewAnswerC);
-        WebSettings webSettingsC = webViewC2.getSettings();
+        WebSettings webSettingsC = webViewC.getSettings();
         webSettingsC.setJavaScriptEnabled(true);
 
         WebView webViewD = (WebView) findCachedView(AppIds.ViewIds.webViewAnswerD);
         webViewD.setWebChromeClient(new WebChromeClient());
-        WebView webViewD2 = (WebView) findCachedView(AppIds.ViewIds.webViewAnswerD);
-        WebSettings webSettingsD = webViewD2.getSettings();
+        WebSettings webSettingsD = webViewD.getSettings();
         webSettingsD.setJavaScriptEnabled(true);
     }
 
@@ -280,18 +275,16 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
     private void showQuestion(int index) {
         ((NestedScrollView) findCachedView(AppIds.ViewIds.scrollQues)).fullScroll(View.FOCUS_UP);
         TextView tvTitle = (TextView) findCachedView(AppIds.ViewIds.tvTitle);
-        tvTitle.setText((CharSequence) ("Câu " + (index + 1)));
+        tvTitle.setText("Câu " + (index + 1));
         ImageView ivPreQuestion = (ImageView) findCachedView(AppIds.ViewIds.ivPreQuestion);
         ivPreQuestion.setAlpha(1f);
         ImageView ivNextQuestion = (ImageView) findCachedView(AppIds.ViewIds.ivNextQuestion);
         ivNextQuestion.setAlpha(1f);
         if (index == 0) {
-            ImageView ivPreQuestion1 = (ImageView) findCachedView(AppIds.ViewIds.ivPreQuestion);
-            ivPreQuestion1.setAlpha(0.2f);
+            ivPreQuestion.setAlpha(0.2f);
         }
         if (index == mQuestionEducation.getQuestion().size() - 1) {
-            ImageView ivNextQuestion2 = (ImageView) findCachedView(AppIds.ViewIds.ivNextQuestion);
-            ivNextQuestion2.setAlpha(0.2f);
+            ivNextQuestion.setAlpha(0.2f);
         }
 
         QuestionEducational question = mQuestionEducation.getQuestion().get(index);
@@ -356,7 +349,7 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
                             String.valueOf(minutes[0]) : "0" + minutes[0];
                     TextView tvTime = (TextView) findCachedView(AppIds.ViewIds.tvTime);
                     if(tvTime != null) {
-                        tvTime.setText((CharSequence) (minuteText[0] + ":" + secondText[0]));
+                        tvTime.setText(minuteText[0] + ":" + secondText[0]);
                     }
                 }
 
@@ -448,7 +441,7 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
         }
         TextView tvTime = (TextView) findCachedView(AppIds.ViewIds.tvTime);
         if(tvTime != null){
-            tvTime.setText((CharSequence) ("00:00"));
+            tvTime.setText("00:00");
         }
         RestClient restClient = (new RestClient()).getInstance();
         RestService restService = restClient.getRestService();

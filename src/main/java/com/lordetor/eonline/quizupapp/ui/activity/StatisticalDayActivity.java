@@ -1,12 +1,10 @@
 package com.lordetor.eonline.quizupapp.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,27 +100,27 @@ public final class StatisticalDayActivity extends BaseActivityQuiz {
                 if ((response != null ? response.body() : null) != null) {
                     lstRanking.addAll(response.body().getData().getList_user());
                     // Fewer than three users fill only their own places on the podium.
-                    if (lstRanking.size() > 0) Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(0)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva1));
-                    if (lstRanking.size() > 1) Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(1)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva2));
-                    if (lstRanking.size() > 2) Glide.with((FragmentActivity)StatisticalDayActivity.this).load(((Statistical)lstRanking.get(2)).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva3));
-                    TextView tvNameTop10 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop1);
-                    Intrinsics.checkExpressionValueIsNotNull(tvNameTop10, "tvNameTop1");
-                    if (lstRanking.size() > 0) tvNameTop10.setText(lstRanking.get(0).getName());
-                    TextView tvNameTop20 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop2);
-                    Intrinsics.checkExpressionValueIsNotNull(tvNameTop20, "tvNameTop2");
-                    if (lstRanking.size() > 1) tvNameTop20.setText(lstRanking.get(1).getName());
-                    TextView tvNameTop30 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop3);
-                    Intrinsics.checkExpressionValueIsNotNull(tvNameTop30, "tvNameTop3");
-                    if (lstRanking.size() > 2) tvNameTop30.setText(lstRanking.get(2).getName());
-                    TextView tvXp10 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp1);
-                    Intrinsics.checkExpressionValueIsNotNull(tvXp10, "tvXp1");
-                    if (lstRanking.size() > 0) tvXp10.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(0).getPoints()));
-                    TextView tvXp20 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp2);
-                    Intrinsics.checkExpressionValueIsNotNull(tvXp20, "tvXp2");
-                    if (lstRanking.size() > 1) tvXp20.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(1).getPoints()));
-                    TextView tvXp30 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp3);
-                    Intrinsics.checkExpressionValueIsNotNull(tvXp30, "tvXp3");
-                    if (lstRanking.size() > 2) tvXp30.setText((CharSequence)("Đi\u1ec3m "+lstRanking.get(2).getPoints()));
+                    if (lstRanking.size() > 0) Glide.with(StatisticalDayActivity.this).load(lstRanking.get(0).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva1));
+                    if (lstRanking.size() > 1) Glide.with(StatisticalDayActivity.this).load(lstRanking.get(1).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva2));
+                    if (lstRanking.size() > 2) Glide.with(StatisticalDayActivity.this).load(lstRanking.get(2).getAvatar()).into((CircleImageView)findCachedViewById(AppIds.ViewIds.imvAva3));
+                    TextView tvNameTop1 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop1);
+                    Intrinsics.checkExpressionValueIsNotNull(tvNameTop1, "tvNameTop1");
+                    if (lstRanking.size() > 0) tvNameTop1.setText(lstRanking.get(0).getName());
+                    TextView tvNameTop2 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop2);
+                    Intrinsics.checkExpressionValueIsNotNull(tvNameTop2, "tvNameTop2");
+                    if (lstRanking.size() > 1) tvNameTop2.setText(lstRanking.get(1).getName());
+                    TextView tvNameTop3 = (TextView)findCachedViewById(AppIds.ViewIds.tvNameTop3);
+                    Intrinsics.checkExpressionValueIsNotNull(tvNameTop3, "tvNameTop3");
+                    if (lstRanking.size() > 2) tvNameTop3.setText(lstRanking.get(2).getName());
+                    TextView tvXp1 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp1);
+                    Intrinsics.checkExpressionValueIsNotNull(tvXp1, "tvXp1");
+                    if (lstRanking.size() > 0) tvXp1.setText("Đi\u1ec3m "+lstRanking.get(0).getPoints());
+                    TextView tvXp2 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp2);
+                    Intrinsics.checkExpressionValueIsNotNull(tvXp2, "tvXp2");
+                    if (lstRanking.size() > 1) tvXp2.setText("Đi\u1ec3m "+lstRanking.get(1).getPoints());
+                    TextView tvXp3 = (TextView)findCachedViewById(AppIds.ViewIds.tvXp3);
+                    Intrinsics.checkExpressionValueIsNotNull(tvXp3, "tvXp3");
+                    if (lstRanking.size() > 2) tvXp3.setText("Đi\u1ec3m "+lstRanking.get(2).getPoints());
 
                     // everyone after the top three goes into the list
                     int i = 3;
@@ -154,8 +152,8 @@ public final class StatisticalDayActivity extends BaseActivityQuiz {
                     mLayoutManager = new LinearLayoutManager(StatisticalDayActivity.this);
                     RecyclerView recyclerview = (RecyclerView)findCachedViewById(AppIds.ViewIds.recyclerview);
                     Intrinsics.checkExpressionValueIsNotNull(recyclerview, "recyclerview");
-                    recyclerview.setLayoutManager((RecyclerView.LayoutManager)mLayoutManager);
-                    mAdapter = new StatisticalAdapter((Activity)StatisticalDayActivity.this, true);
+                    recyclerview.setLayoutManager(mLayoutManager);
+                    mAdapter = new StatisticalAdapter(StatisticalDayActivity.this, true);
                     mAdapter.setItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClicked(int position) {
@@ -165,7 +163,7 @@ public final class StatisticalDayActivity extends BaseActivityQuiz {
                     mAdapter.updateData(myList,lstRank);
                     RecyclerView recyclerView = (RecyclerView)findCachedViewById(AppIds.ViewIds.recyclerview);
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
-                    recyclerView.setAdapter((RecyclerView.Adapter)mAdapter);
+                    recyclerView.setAdapter(mAdapter);
                 }
             }
 
