@@ -54,12 +54,9 @@ public final class MessageChatActivity extends BaseActivityQuiz {
 
     @Override
     protected void initData() {
-        String stringExtra = getIntent().getStringExtra("TO_USER_ID");
-        this.mToUserId = stringExtra;
-        String stringExtra2 = getIntent().getStringExtra("TO_USER_NAME");
-        this.mToUserName = stringExtra2;
-        String stringExtra3 = getIntent().getStringExtra("TO_USER_AVATAR");
-        this.mToUserAvata = stringExtra3;
+        this.mToUserId = getIntent().getStringExtra("TO_USER_ID");
+        this.mToUserName = getIntent().getStringExtra("TO_USER_NAME");
+        this.mToUserAvata = getIntent().getStringExtra("TO_USER_AVATAR");
         this.mToUserStatus = getIntent().getIntExtra("TO_USER_STATUS", 0);
         TextView textView = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvNameChatUser);
         textView.setText(this.mToUserName);
@@ -118,8 +115,8 @@ public final class MessageChatActivity extends BaseActivityQuiz {
         });
         if (this.mToUserStatus == 0) {
             _$_findCachedViewById(AppIds.ViewIds.viewOnline).setBackgroundResource(R.drawable.bg_layout_offline);
-            TextView textView2 = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvabc);
-            textView2.setText("Ngo\u1ea1i tuy\u1ebfn");
+            TextView tvabc = (TextView) _$_findCachedViewById(AppIds.ViewIds.tvabc);
+            tvabc.setText("Ngo\u1ea1i tuy\u1ebfn");
         }
         ((ImageView) _$_findCachedViewById(AppIds.ViewIds.ivBack)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -128,16 +125,14 @@ public final class MessageChatActivity extends BaseActivityQuiz {
             }
         });
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(AppIds.ViewIds.recyclerView);
-        MessageChatAdapter messageChatAdapter = this.mAdapter;
-        recyclerView.setAdapter(messageChatAdapter);
+        recyclerView.setAdapter(this.mAdapter);
         getListMessage(true);
     }
 
     private final void addMessage(MessageChat messageChat) {
         this.mListChat.add(messageChat);
         setShowAvatar();
-        MessageChatAdapter messageChatAdapter = this.mAdapter;
-        messageChatAdapter.notifyItemInserted(this.mListChat.size() - 1);
+        this.mAdapter.notifyItemInserted(this.mListChat.size() - 1);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(AppIds.ViewIds.recyclerView);
         if (recyclerView != null) {
             recyclerView.scrollToPosition(this.mListChat.size() - 1);
@@ -194,8 +189,8 @@ public final class MessageChatActivity extends BaseActivityQuiz {
         return messageChatActivity.mToUserId;
     }
 
-    public static final void setToUserId(MessageChatActivity messageChatActivity, @NotNull String str) {
-        messageChatActivity.mToUserId = str;
+    public static final void setToUserId(MessageChatActivity messageChatActivity, @NotNull String toUserId) {
+        messageChatActivity.mToUserId = toUserId;
     }
 
     public static final void appendMessage(MessageChatActivity messageChatActivity, @NotNull MessageChat messageChat) {
@@ -211,8 +206,7 @@ public final class MessageChatActivity extends BaseActivityQuiz {
     }
 
     public static final MessageChatAdapter getAdapter(MessageChatActivity messageChatActivity) {
-        MessageChatAdapter messageChatAdapter = messageChatActivity.mAdapter;
-        return messageChatAdapter;
+        return messageChatActivity.mAdapter;
     }
 
     public static final void setAdapter(MessageChatActivity messageChatActivity, @NotNull MessageChatAdapter messageChatAdapter) {
@@ -256,11 +250,11 @@ public final class MessageChatActivity extends BaseActivityQuiz {
     }
 
     private final void setShowAvatar() {
-        int size = this.mListChat.size() - 1;
-        if (this.mListChat.size() == 1 && !Intrinsics.areEqual(this.mListChat.get(size).getSendId(), new PreferenceHelper().getUserId(this))) {
-            this.mListChat.get(size).setShowAvatar(true);
-        } else if (this.mListChat.size() > 1 && !Intrinsics.areEqual(this.mListChat.get(size).getSendId(), new PreferenceHelper().getUserId(this)) && !Intrinsics.areEqual(this.mListChat.get(size).getSendId(), this.mListChat.get(size - 1).getSendId())) {
-            this.mListChat.get(size).setShowAvatar(true);
+        int last = this.mListChat.size() - 1;
+        if (this.mListChat.size() == 1 && !Intrinsics.areEqual(this.mListChat.get(last).getSendId(), new PreferenceHelper().getUserId(this))) {
+            this.mListChat.get(last).setShowAvatar(true);
+        } else if (this.mListChat.size() > 1 && !Intrinsics.areEqual(this.mListChat.get(last).getSendId(), new PreferenceHelper().getUserId(this)) && !Intrinsics.areEqual(this.mListChat.get(last).getSendId(), this.mListChat.get(last - 1).getSendId())) {
+            this.mListChat.get(last).setShowAvatar(true);
         }
     }
 
