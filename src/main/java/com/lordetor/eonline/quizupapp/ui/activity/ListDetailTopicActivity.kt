@@ -404,12 +404,12 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
 
                         // The played record is copied into the ListQuestionEducational shape, so
                         // the play screen reads one format for both fresh and replayed topics.
-                        val item2 = ListQuestionEducational()
-                        item2.topic_id = item.topic_id
-                        item2.match_id = item.match_id
-                        item2.time_test = item.time_test
-                        item2.library = item.library
-                        item2.topic_name = item.topic_name
+                        val educationalTopic = ListQuestionEducational()
+                        educationalTopic.topic_id = item.topic_id
+                        educationalTopic.match_id = item.match_id
+                        educationalTopic.time_test = item.time_test
+                        educationalTopic.library = item.library
+                        educationalTopic.topic_name = item.topic_name
 
                         val lstQuestionEdu = ArrayList<QuestionEducational>()
                         item.list_question.forEach {
@@ -437,9 +437,9 @@ class ListDetailTopicActivity : BaseActivityQuiz() {
                             question.answer = listAns
                             lstQuestionEdu.add(question)
                         }
-                        item2.question = lstQuestionEdu
+                        educationalTopic.question = lstQuestionEdu
 
-                        val jsonData: String = Gson().toJson(item2)
+                        val jsonData: String = Gson().toJson(educationalTopic)
 
                         val intent = Intent(
                             this@ListDetailTopicActivity,

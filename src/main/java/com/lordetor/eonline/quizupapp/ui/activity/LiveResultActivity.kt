@@ -70,12 +70,12 @@ class LiveResultActivity : BaseActivityQuiz() {
                 Environment.getExternalStorageDirectory().toString() + "/giaidoshare.jpg"
 
             // create bitmap screen capture
-            val v1 = window.decorView.rootView
-            v1.isDrawingCacheEnabled = true
+            val rootView = window.decorView.rootView
+            rootView.isDrawingCacheEnabled = true
             // The copy has to be taken before the next line turns the cache off, because turning
             // it off frees the cached bitmap.
-            val bitmap = Bitmap.createBitmap(v1.drawingCache)
-            v1.isDrawingCacheEnabled = false
+            val bitmap = Bitmap.createBitmap(rootView.drawingCache)
+            rootView.isDrawingCacheEnabled = false
             val imageFile = File(mPath)
             val outputStream = FileOutputStream(imageFile)
             val quality = 100

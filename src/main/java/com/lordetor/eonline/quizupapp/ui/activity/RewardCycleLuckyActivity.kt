@@ -175,8 +175,7 @@ class RewardCycleLuckyActivity : BaseActivityQuiz() {
         // Three gifts per row.
         rvGift?.layoutManager = GridLayoutManager(this, 3)
         val giftAdapter = GiftAdapter(mGiftInfo.detail)
-        val rvGift2: RecyclerView? = findViewById(R.id.rvGift)
-        rvGift2?.adapter = giftAdapter
+        rvGift?.adapter = giftAdapter
 
         mSumLucky = mGiftInfo.turn_user_cycle
         setTextNumber(mSumLucky, tvSumLucky)
