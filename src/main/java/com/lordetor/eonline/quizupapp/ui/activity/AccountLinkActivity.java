@@ -79,7 +79,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
         // A captcha is requested on every start so the first step has text to match. The refresh
         // icon repeats the same call.
         this.getCapcha();
-        ((TextView)this.findCachedView(AppIds.ViewIds.tvAction)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        ((TextView)this.findCachedView(AppIds.ViewIds.tvAction)).setOnClickListener(new View.OnClickListener() {
             
 
             @Override
@@ -129,16 +129,16 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                 }
 
             }
-        }));
-        ((ImageView)this.findCachedView(AppIds.ViewIds.ivRefresh)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        });
+        ((ImageView)this.findCachedView(AppIds.ViewIds.ivRefresh)).setOnClickListener(new View.OnClickListener() {
             
 
             @Override
             public final void onClick(View it){
                 AccountLinkActivity.this.getCapcha();
             }
-        }));
-        ((ImageView)this.findCachedView(AppIds.ViewIds.ivBack)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        });
+        ((ImageView)this.findCachedView(AppIds.ViewIds.ivBack)).setOnClickListener(new View.OnClickListener() {
             
 
             @Override
@@ -151,7 +151,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                 utils.hideKeyboard(context, backView);
                 AccountLinkActivity.this.finish();
             }
-        }));
+        });
     }
 
     /**
@@ -159,7 +159,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
      * tvVerifi. A reply with no data leaves both unchanged.
      */
     private final void getCapcha() {
-        (new RestClient()).getInstance().getRestService().getCapchaCode().enqueue((Callback)(new Callback<RestData<CapchaLinkAccount>>() {
+        (new RestClient()).getInstance().getRestService().getCapchaCode().enqueue(new Callback<RestData<CapchaLinkAccount>>() {
 
 
             @Override
@@ -196,7 +196,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                 }
 
             }
-        }));
+        });
     }
 
     /**
@@ -205,7 +205,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
      */
     private final void getOTP(String verifi, String phone, String synctax) {
         this.showLoading();
-        (new RestClient()).getInstance().getRestService().getOtpViettel(synctax, verifi, phone, 2).enqueue((Callback)(new Callback<RestData<CapchaLinkAccount>>() {
+        (new RestClient()).getInstance().getRestService().getOtpViettel(synctax, verifi, phone, 2).enqueue(new Callback<RestData<CapchaLinkAccount>>() {
 
 
             @Override
@@ -279,7 +279,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
 
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
-        }));
+        });
     }
 
     /**
@@ -289,7 +289,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
      */
     private final void plusCoinViettel(String synctax, String otp, String phone) {
         this.showLoading();
-        (new RestClient()).getInstance().getRestService().plusCoinsViettel(synctax, otp, phone).enqueue((Callback)(new Callback<RestData<CoinViettel>>() {
+        (new RestClient()).getInstance().getRestService().plusCoinsViettel(synctax, otp, phone).enqueue(new Callback<RestData<CoinViettel>>() {
 
 
             @Override
@@ -335,7 +335,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                     }
 
                     MessageOneButtonDialog dialog = new MessageOneButtonDialog(context, message);
-                    dialog.setListener((DialogMessageOnlyListener)(new DialogMessageOnlyListener() {
+                    dialog.setListener(new DialogMessageOnlyListener() {
 
 
                         @Override
@@ -343,7 +343,7 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                             // The screen closes only when the dialog is confirmed.
                             AccountLinkActivity.this.finish();
                         }
-                    }));
+                    });
                     dialog.show();
                 } else {
                     // On rejection the screen stays on the OTP step so the user can retype the
@@ -386,20 +386,20 @@ public final class AccountLinkActivity extends BaseActivityQuiz {
                         }
 
                         MessageOneButtonDialog dialog = new MessageOneButtonDialog(context, message);
-                        dialog.setListener((DialogMessageOnlyListener)(new DialogMessageOnlyListener() {
+                        dialog.setListener(new DialogMessageOnlyListener() {
 
 
                             @Override
                             public void onOke() {
                                 AccountLinkActivity.this.finish();
                             }
-                        }));
+                        });
                         dialog.show();
                     }
                 }
 
             }
-        }));
+        });
     }
 
     /**

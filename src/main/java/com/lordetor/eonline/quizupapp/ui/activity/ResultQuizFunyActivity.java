@@ -85,19 +85,19 @@ public final class ResultQuizFunyActivity extends BaseActivityQuiz {
       Intrinsics.checkExpressionValueIsNotNull(textView, "tvHeader");
       textView.setText(this.mFunny.getText_header());
       Glide.with(this).load(this.mFunny.getBackground()).into((ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivBackground));
-      ((ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivClose)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivClose)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             ResultQuizFunyActivity.this.setResult(AppConstants.RESULT_CODE);
             ResultQuizFunyActivity.this.finish();
          }
-      }));
-      ((ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivShare)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      });
+      ((ImageView)this._$_findCachedViewById(AppIds.ViewIds.ivShare)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             ResultQuizFunyActivity.this.takeScreenshot();
          }
-      }));
+      });
    }
 
    // Shows the result layout without the buttons, saves the window as a JPEG and shares it; without
