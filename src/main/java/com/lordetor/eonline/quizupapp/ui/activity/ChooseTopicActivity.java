@@ -142,7 +142,7 @@ public final class ChooseTopicActivity
           }
           RecyclerView topicListForAdapter = (RecyclerView)ChooseTopicActivity.this.getCachedView(AppIds.ViewIds.rcvAllTopic);
           if (topicListForAdapter != null) {
-            topicListForAdapter.setAdapter((RecyclerView.Adapter)adapter);
+            topicListForAdapter.setAdapter(adapter);
           }
         }
       }
@@ -169,7 +169,7 @@ public final class ChooseTopicActivity
             {
               if (StringsKt.equals(topic.getStatusFollow(), "1", false))
               {
-                ids = new StringBuilder().append(ids).append(((CharSequence)ids).length() == 0 ? topic.getTopic_id() : "," + topic.getTopic_id()).toString();
+                ids = new StringBuilder().append(ids).append(ids.length() == 0 ? topic.getTopic_id() : "," + topic.getTopic_id()).toString();
                 count++;
               }
             }

@@ -25,7 +25,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -204,10 +203,9 @@ public final class FavouriteTopicActivity extends com.lordetor.eonline.quizupapp
         TopicAdapterEvents.OnItemClickListener listener = new TopicAdapterEvents.OnItemClickListener() {
             @Override
             public void onTopicClick(@Nullable View view, @Nullable Topic topic) {
-                // The topic goes to the detail screen as a Serializable extra under KEY_TOPIC, so
-                // the cast needs Topic to be Serializable.
+                // The topic goes to the detail screen as a Serializable extra under KEY_TOPIC.
                 Intent intent = new Intent(FavouriteTopicActivity.this.getBaseContext(), TopicDetailActivity.class)
-                        .putExtra(ConstantsApp.KEY_TOPIC, (Serializable) topic);
+                        .putExtra(ConstantsApp.KEY_TOPIC, topic);
                 startActivity(intent);
             }
 
