@@ -117,9 +117,9 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
                                 mQuestionEducation.getQuestion().get(index_quest).getAnswer().get(index).getId());
                         for (int j = 0; j <= 3; ++j) {
                             if (j == index) {
-                                setAnswerBackground((TextView) listTvAnwer.get(j));
+                                setAnswerBackground(listTvAnwer.get(j));
                             } else {
-                                clearAnswerBackground((TextView) listTvAnwer.get(j));
+                                clearAnswerBackground(listTvAnwer.get(j));
                             }
                         }
                         (new Handler()).postDelayed(new Runnable() {
@@ -308,9 +308,9 @@ public final class PlayEducationalTopicActivity extends BaseActivityQuiz {
         } else {
             for (int i = 0; i <= 3; ++i) {
                 if (question.getAnswer().get(i).isChoose()) {
-                    setAnswerBackground((TextView) listTvAnwer.get(i));
+                    setAnswerBackground(listTvAnwer.get(i));
                 } else {
-                    clearAnswerBackground((TextView) listTvAnwer.get(i));
+                    clearAnswerBackground(listTvAnwer.get(i));
                 }
             }
         }

@@ -83,7 +83,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
     @NotNull
     private JSONObject obj = new JSONObject();
     private String userId = "";
-    private final SettingProfilePresenter mSettingProfilePresenter = new SettingProfilePresenter((SettingProfileView) this);
+    private final SettingProfilePresenter mSettingProfilePresenter = new SettingProfilePresenter(this);
     private String videoCodeAds = "";
     private String mediaVideoAds = "";
     private String mediaVideoLinkAds = "";
@@ -133,14 +133,14 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
     }
 
 	@Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int viewId) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
         if (view == null) {
-            view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = findViewById(viewId);
+            this._$_findViewCache.put(Integer.valueOf(viewId), view);
         }
         return view;
     }
@@ -539,9 +539,9 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
         });
     }
 
-    public final void listDualMatch(@NotNull final String str) {
-        Intrinsics.checkParameterIsNotNull(str, "userId");
-        new RestClient().getInstance().getRestService().getShowMoreHistoryPlayed(str).enqueue(new Callback<RestData<ArrayList<Topic>>>() {
+    public final void listDualMatch(@NotNull final String userId) {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        new RestClient().getInstance().getRestService().getShowMoreHistoryPlayed(userId).enqueue(new Callback<RestData<ArrayList<Topic>>>() {
             @Override
             public void onResponse(@Nullable Call<RestData<ArrayList<Topic>>> call, @Nullable Response<RestData<ArrayList<Topic>>> response) {
                 try {
@@ -551,7 +551,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                             Intrinsics.throwNpe();
                         }
                         arrTopic = topics;
-                        getObj().put("id", str);
+                        getObj().put("id", userId);
                         getObj().put("avatar", avatar);
                         getObj().put("name", name);
                         List<Topic> topicList = response.body().getData();
