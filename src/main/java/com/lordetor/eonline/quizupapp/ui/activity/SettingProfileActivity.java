@@ -81,7 +81,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
     private int status;
     private int video;
     @NotNull
-    private JSONObject obj = new JSONObject();
+    private JSONObject invitation = new JSONObject();
     private String userId = "";
     private final SettingProfilePresenter mSettingProfilePresenter = new SettingProfilePresenter(this);
     private String videoCodeAds = "";
@@ -123,13 +123,13 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
     }
 
     @NotNull
-    public final JSONObject getObj() {
-        return this.obj;
+    public final JSONObject getInvitation() {
+        return this.invitation;
     }
 
-    public final void setObj(@NotNull JSONObject obj) {
-        Intrinsics.checkParameterIsNotNull(obj, "<set-?>");
-        this.obj = obj;
+    public final void setInvitation(@NotNull JSONObject invitation) {
+        Intrinsics.checkParameterIsNotNull(invitation, "<set-?>");
+        this.invitation = invitation;
     }
 
 	@Override
@@ -551,9 +551,9 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                             Intrinsics.throwNpe();
                         }
                         arrTopic = topics;
-                        getObj().put("id", userId);
-                        getObj().put("avatar", avatar);
-                        getObj().put("name", name);
+                        getInvitation().put("id", userId);
+                        getInvitation().put("avatar", avatar);
+                        getInvitation().put("name", name);
                         List<Topic> topicList = response.body().getData();
                         if (topicList == null) {
                             Intrinsics.throwNpe();
@@ -563,7 +563,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                             @Override
                             public void onItemClicked(int position) {
                                 try {
-                                    JSONObject object = getObj();
+                                    JSONObject object = getInvitation();
                                     String topicName = arrTopic.get(position).getName();
                                     if (topicName == null) {
                                         Intrinsics.throwNpe();
@@ -589,7 +589,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                                         String subTopicKey = AppConstants.KEY_GET_SUB_TOPIC_ALL;
                                         Intrinsics.checkExpressionValueIsNotNull(subTopicKey, "ConstantsApp.KEY_GET_SUB_TOPIC_ALL");
                                         if (preferenceHelper.getBoolean(SettingProfileActivity.this, subTopicKey)) {
-                                            showInventedFriend(getObj());
+                                            showInventedFriend(getInvitation());
                                         } else {
                                             String showCoinKey = AppConstants.KEY_SHOW_COIN_APP;
                                             Intrinsics.checkExpressionValueIsNotNull(showCoinKey, "ConstantsApp.KEY_SHOW_COIN_APP");
@@ -599,7 +599,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                                                     && CheckApp.Companion.getCoinsBuy() <= 5) {
                                                 showDialogBuyCoin();
                                             } else {
-                                                showInventedFriend(getObj());
+                                                showInventedFriend(getInvitation());
                                             }
                                         }
                                     } else {
@@ -824,7 +824,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
     }
 
 	@Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         ProgressDialogUtil.dismissProgressDialog();
         loadMyAds();
     }
@@ -839,7 +839,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
 
 	@Override
     public void onRewardedVideoAdClosed() {
-        showInventedFriend(this.obj);
+        showInventedFriend(this.invitation);
     }
 
 	@Override
@@ -866,7 +866,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
             new ShowAdsDialog(this, this.mediaVideoAds, this.mediaVideoLinkAds, new DialogYesNoListener() {
                 @Override
                 public void onYes() {
-                    showInventedFriend(getObj());
+                    showInventedFriend(getInvitation());
                 }
 
                 @Override
@@ -874,7 +874,7 @@ public final class SettingProfileActivity extends BaseActivityQuiz implements On
                 }
             }).show();
         } else {
-            showInventedFriend(this.obj);
+            showInventedFriend(this.invitation);
         }
     }
 
