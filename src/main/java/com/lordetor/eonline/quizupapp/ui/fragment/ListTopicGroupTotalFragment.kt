@@ -160,13 +160,12 @@ class ListTopicGroupTotalFragment : BaseFragment(), HomeView {
 
             // The layout's ad view gets the unit; the SDK takes a view's size and unit only once,
             // so a later resume keeps those of the first.
-            val adView = getView()?.findViewById<AdView>(R.id.adView)
-            if (adView != null && adView.adUnitId == null) {
-                adView.setAdSize(AdSize.BANNER)
-                adView.adUnitId = bannerCodeAds
+            val admobView = getView()?.findViewById<AdView>(R.id.adView)
+            if (admobView != null && admobView.adUnitId == null) {
+                admobView.setAdSize(AdSize.BANNER)
+                admobView.adUnitId = bannerCodeAds
             }
             val adRequest = AdRequest.Builder().build()
-            val admobView = getView()?.findViewById<AdView>(R.id.adView)
             admobView?.loadAd(adRequest)
             val admobView1 = getView()?.findViewById<AdView>(R.id.adView)
             // The listener is attached after loadAd is called; on failure the ad slot is hidden
